@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.view.View;
+
+import com.obverio.team.MainActivity;
+
+/**
+ * Posted 100 ms after a beforeDisConnect interstitial hides. It hides the spinner, then
+ * disconnects.
+ */
+public final class HideAndShowNextTask implements Runnable {
+    public final InterstitialEventListener listener;
+
+    public HideAndShowNextTask(InterstitialEventListener outer) {
+        this.listener = outer;
+    }
+
+    @Override
+    public void run() {
+        MainActivity a = listener.controller.activity;
+        a.waitProgress.setVisibility(View.GONE);
+        a.disconnect();
+    }
+}

@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.view.View;
+
+import com.obverio.team.MainActivity;
+
+public final class ResumeAfterInterstitialRetryRunnable implements Runnable {
+
+    public final ResumeLoaderResult outer;
+
+    public ResumeAfterInterstitialRetryRunnable(ResumeLoaderResult outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        // Identical to the non-retry variant: clear waiting, settle, hide the indicator, state
+        // 101.
+        MainActivity.isWaiting = false;
+        MainActivity.isConnectSettled = true;
+        outer.holder.loader.controller.activity.waitProgress.setVisibility(View.GONE);
+        outer.holder.loader.controller.activity.setUiState(101);
+    }
+}

@@ -1,0 +1,65 @@
+package app.ads;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.widget.Toast;
+
+import com.obverio.team.MainActivity;
+import com.obverio.team.MainApplication;
+
+import secure.slice.free.vpn.R;
+
+import config.ConnectionSettings;
+import config.ConnectionState;
+import config.RemoteConfig;
+
+public final class ServerSwitchRunnable implements Runnable {
+
+    public final MainActivity activity;
+
+    public ServerSwitchRunnable(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (MainActivity.isWaiting) {
+        } else {
+        }
+
+        try {
+            // Set first, so the flag stays true even if a later step throws.
+            activity.isConnectionActive = true;
+            Toast.makeText(MainApplication.appContext, MainApplication.localizedString(R.string.FindingAnotherServer), Toast.LENGTH_SHORT).show();
+            activity.setUiState(102);
+            // On failure selectedServer keeps its old value, or the new one unsaved, and the
+            // restart still proceeds.
+            try {
+                ConnectionState.selectedServer = ConnectionState.selectServer(RemoteConfig.config.getJSONObject("server_setting_details"), RemoteConfig.serverOptions);
+                ConnectionSettings.setString("selected_server", ConnectionState.selectedServer.toString());
+            } catch (Exception e) {
+                // Saving the selection is best effort.
+            }
+            ConnectivityManager cmr = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo mWifi = cmr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            int delay;
+            // Restart waits 1000 ms on Wi-Fi and 3700 ms otherwise, always after the 200 ms task.
+            if (mWifi.isConnected()) {
+                delay = 1000;
+            } else {
+                delay = 3700;
+            }
+            new Handler().postDelayed(new com.amazon.device.ads.o_2(activity,17), 200);
+            new Handler().postDelayed(new RestartActivityRunnable(activity), delay);
+        } catch (Exception e) {
+            e.printStackTrace();
+            activity.stopVpn();
+            Toast.makeText(MainApplication.appContext, MainApplication.localizedString(R.string.InternetOrServerError), Toast.LENGTH_SHORT).show();
+        }
+
+        // Runs after both success and failure, so adShownFlag is always reset.
+        activity.adShownFlag = false;
+    }
+}

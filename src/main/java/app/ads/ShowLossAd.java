@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import com.fyber.fairbid.ads.Interstitial;
+import com.obverio.team.MainActivity;
+import com.obverio.team.MainApplication;
+
+import io.bidmachine.AdRequest;
+
+/**
+ * Shows the Interstitial placement once AdProgressTicker finds floorPriceHint above auctionFloor.
+ * The ticker posts it about 100 ms after progress reaches 101.
+ */
+public final class ShowLossAd implements Runnable {
+    public final AdProgressTicker ticker;
+
+    public ShowLossAd(AdProgressTicker outer) {
+        this.ticker = outer;
+    }
+
+    @Override
+    public void run() {
+        MainActivity a = ticker.controller.activity;
+        a.isLeavingApp = true;
+        // Removing the key turns any later AdProgressTicker tick into a no-op.
+        PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(ticker.prefKey).commit();
+        a.isFlowStarted = true;
+        a.isStartupPending = false;
+        AdRequest req = ticker.requests[0];
+        // A loss is reported only when a request exists and auctionFloor is positive.
+        if (req != null && a.auctionFloor > 0.0) req.notifyMediationLoss();
+        Interstitial.show(a.pendingAdId, a);
+        MainActivity.isWaiting = false;
+        MainActivity.isConnectSettled = true;
+        ticker.controller.activity.waitProgress.setVisibility(View.GONE);
+    }
+}

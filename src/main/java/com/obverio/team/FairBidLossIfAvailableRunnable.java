@@ -1,0 +1,35 @@
+package com.obverio.team;
+
+import android.preference.PreferenceManager;
+
+import com.fyber.fairbid.ads.Rewarded;
+
+/**
+ * Acts only if FairBid reports an ad available. Otherwise prefKey stays set, so a later step can
+ * try again.
+ */
+public final class FairBidLossIfAvailableRunnable implements Runnable {
+    public final BoostProgressRunnable progressRunnable;
+
+    public FairBidLossIfAvailableRunnable(BoostProgressRunnable parentRunnable) {
+        this.progressRunnable = parentRunnable;
+    }
+
+    @Override  // java.lang.Runnable
+    public final void run() {
+        if (Rewarded.isAvailable(progressRunnable.fairBidPlacement)) {
+            progressRunnable.listener.activity.boostAdShown = true;
+            PreferenceManager.getDefaultSharedPreferences(MainApplication.context).edit().remove(progressRunnable.prefKey).commit();
+
+            progressRunnable.fairBidActiveHolder[0] = true;
+            progressRunnable.bidMachineActiveHolder[0] = false;
+            // The loss is reported only when a BidMachine request exists and its price is
+            // positive.
+            if (progressRunnable.requestHolder[0] != null && progressRunnable.otherPriceHolder[0] > 0.0) {
+                progressRunnable.requestHolder[0].notifyMediationLoss();
+            }
+
+            Rewarded.show(progressRunnable.fairBidPlacement, MainApplication.currentActivity);
+        }
+    }
+}
