@@ -24,7 +24,7 @@ for d in $T/aar/*/; do
 done
 
 # aapt wants ids declared as <item type="id">
-grep -rl '<id name=' $T/aar/*/res/values* 2>/dev/null | xargs -r sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g'
+grep -rl '<id name=' $T/aar/*/res/values* 2>/dev/null | xargs -r sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' || true
 
 packages="io.presage:com.applovin.sdk"
 res_args=()

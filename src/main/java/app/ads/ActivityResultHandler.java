@@ -33,10 +33,10 @@ public final class ActivityResultHandler implements ActivityResultCallback, Retr
         // type throws ClassCastException.
         ActivityResult result = (ActivityResult) act_res;
         if (result.getResultCode() == Activity.RESULT_OK) {
-            Toast.makeText(MainApplication.appContext,MainApplication.localizedString(R.string.PermissionGranted), Toast.LENGTH_SHORT).show();
+            Toast.makeText(MainApplication.appContext,MainApplication.getText(R.string.PermissionGranted), Toast.LENGTH_SHORT).show();
             activity_.setUiState(100);
         } else {
-            Toast.makeText(MainApplication.appContext,MainApplication.localizedString(R.string.PermissionNotGranted), Toast.LENGTH_SHORT).show();
+            Toast.makeText(MainApplication.appContext,MainApplication.getText(R.string.PermissionNotGranted), Toast.LENGTH_SHORT).show();
             activity_.setUiState(100);
         }
     }

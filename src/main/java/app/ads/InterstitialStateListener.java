@@ -29,7 +29,7 @@ public final class InterstitialStateListener implements InterstitialListener {
             // The wait time drops to 15 once both prices are nonzero or loading has already
             // failed.
             if ((disconnect.activity.bidPrice != 0.00 && disconnect.activity.fyberPrice != 0.00) || disconnect.activity.adLoadFailed) {
-                disconnect.activity.adWaitTime = 15L;
+                disconnect.activity.progressIntervalMs = 15L;
             }
         } else if (disconnect.activity.adFlowTag.equals("afterConnect")) {
             disconnect.activity.floorPriceHint = Interstitial.getImpressionData(s).getNetPayout() * 1000;
@@ -86,7 +86,7 @@ public final class InterstitialStateListener implements InterstitialListener {
             // Both the earlier load failure and readiness are needed before the wait time is
             // shortened.
             if (disconnect.activity.adLoadFailed && disconnect.activity.isInterstitialReady) {
-                disconnect.activity.adWaitTime = 15L;
+                disconnect.activity.progressIntervalMs = 15L;
             }
         } else if (disconnect.activity.adFlowTag.equals("afterConnect")) {
             if (!shouldSetFlag) {

@@ -49,14 +49,14 @@ public final class RateUsClickListener implements View.OnClickListener {
                 goToMarket.setPackage("com.android.vending");
                 activity.startActivity(goToMarket);
                 activity.isLeavingApp = true;
-                Toast.makeText(MainApplication.appContext, MainApplication.getLocalizedString(R.string.PleaseRateUs), Toast.LENGTH_LONG).show();
+                Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.PleaseRateUs), Toast.LENGTH_LONG).show();
             } catch (Exception e2) {
                 e2.printStackTrace();
                 // Third try drops the package limit, so any handler of market URIs may open the
                 // link.
                 try {
                     activity.startActivity(goToMarket);
-                    Toast.makeText(MainApplication.appContext, MainApplication.getLocalizedString(R.string.PleaseRateUs), Toast.LENGTH_LONG).show();
+                    Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.PleaseRateUs), Toast.LENGTH_LONG).show();
                 } catch (Exception e3) {
                     e3.printStackTrace();
                     // Last resort opens the web page in a new task. An exception here is not
@@ -66,7 +66,7 @@ public final class RateUsClickListener implements View.OnClickListener {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                     activity.isLeavingApp = true;
-                    Toast.makeText(MainApplication.appContext, MainApplication.getLocalizedString(R.string.PleaseRateUs), Toast.LENGTH_LONG).show();
+                    Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.PleaseRateUs), Toast.LENGTH_LONG).show();
                 }
             }
         }

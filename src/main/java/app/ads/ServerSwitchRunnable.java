@@ -11,9 +11,9 @@ import com.obverio.team.MainApplication;
 
 import secure.slice.free.vpn.R;
 
-import config.ConnectionSettings;
-import config.ConnectionState;
-import config.RemoteConfig;
+import ve.ConnectionSettings;
+import ve.ConnectionState;
+import ve.RemoteConfig;
 
 public final class ServerSwitchRunnable implements Runnable {
 
@@ -32,13 +32,13 @@ public final class ServerSwitchRunnable implements Runnable {
         try {
             // Set first, so the flag stays true even if a later step throws.
             activity.isConnectionActive = true;
-            Toast.makeText(MainApplication.appContext, MainApplication.localizedString(R.string.FindingAnotherServer), Toast.LENGTH_SHORT).show();
+            Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.FindingAnotherServer), Toast.LENGTH_SHORT).show();
             activity.setUiState(102);
             // On failure selectedServer keeps its old value, or the new one unsaved, and the
             // restart still proceeds.
             try {
-                ConnectionState.selectedServer = ConnectionState.selectServer(RemoteConfig.config.getJSONObject("server_setting_details"), RemoteConfig.serverOptions);
-                ConnectionSettings.setString("selected_server", ConnectionState.selectedServer.toString());
+                ConnectionState.state = ConnectionState.selectServer(RemoteConfig.config.getJSONObject("server_setting_details"), RemoteConfig.serverOptions);
+                ConnectionSettings.putString("selected_server", ConnectionState.state.toString());
             } catch (Exception e) {
                 // Saving the selection is best effort.
             }
@@ -56,7 +56,7 @@ public final class ServerSwitchRunnable implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             activity.stopVpn();
-            Toast.makeText(MainApplication.appContext, MainApplication.localizedString(R.string.InternetOrServerError), Toast.LENGTH_SHORT).show();
+            Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.InternetOrServerError), Toast.LENGTH_SHORT).show();
         }
 
         // Runs after both success and failure, so adShownFlag is always reset.

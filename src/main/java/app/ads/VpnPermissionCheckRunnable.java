@@ -9,7 +9,7 @@ import com.obverio.team.MainApplication;
 
 import secure.slice.free.vpn.R;
 
-import network.NetworkChecker;
+import ue.NetworkChecker;
 
 public final class VpnPermissionCheckRunnable implements Runnable {
 
@@ -26,7 +26,7 @@ public final class VpnPermissionCheckRunnable implements Runnable {
             // launched to ask the user.
             Intent intent = VpnService.prepare(MainApplication.appContext);
             if (intent != null) {
-                activity.vpnPermissionLauncher.a(intent);
+                activity.vpnPermissionLauncher.launch(intent);
             } else {
                 if (MainActivity.isWaiting) {
                 } else {
@@ -37,7 +37,7 @@ public final class VpnPermissionCheckRunnable implements Runnable {
         } else {
             // When offline, no permission is requested; a long toast shows and the UI returns to
             // state 100.
-            Toast.makeText(MainApplication.appContext,MainApplication.localizedString(R.string.NoInternetAccess), Toast.LENGTH_LONG).show();
+            Toast.makeText(MainApplication.appContext,MainApplication.getText(R.string.NoInternetAccess), Toast.LENGTH_LONG).show();
             activity.setUiState(100);
         }
     }

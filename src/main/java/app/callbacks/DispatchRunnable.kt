@@ -80,7 +80,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val type: Int): Runn
                 val activity = target as MainActivity
                 // The application context keeps the toast independent of the activity's window.
                 Toast.makeText(MainApplication.appContext,
-                    MainApplication.getStringRes(secure.slice.free.vpn.R.string.checkConnectionError), Toast.LENGTH_LONG).show()
+                    MainApplication.getText(secure.slice.free.vpn.R.string.checkConnectionError), Toast.LENGTH_LONG).show()
                 // The flags change only after disconnect() returns, so disconnect() still sees
                 // isConnecting and hasConnectionError as they were.
                 activity.disconnect()

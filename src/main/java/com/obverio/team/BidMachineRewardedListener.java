@@ -10,8 +10,8 @@ import io.bidmachine.utils.BMError;
 
 import secure.slice.free.vpn.R;
 
-import settings.ConnectionSettings;
-import settings.ConnectionState;
+import ve.ConnectionSettings;
+import ve.ConnectionState;
 
 /**
  * BidMachine rewarded callbacks that write into the one-element holder arrays of the task's init
@@ -42,7 +42,7 @@ public final class BidMachineRewardedListener implements RewardedListener {
         // 8 is View.GONE; the boost panel leaves the layout on impression only while showHolder[0]
         // is set.
         if (this0.initCallback.showHolder[0]) {
-            this0.initCallback.listener.activity.boostLayout.setVisibility(8);
+            this0.initCallback.listener.activity.boostSecond.setVisibility(8);
         }
     }
 
@@ -67,10 +67,10 @@ public final class BidMachineRewardedListener implements RewardedListener {
         // The reward is granted only while showHolder[0] is set: it stores the flag, sets the
         // SUPER state, then redraws the connection view.
         if (this0.initCallback.showHolder[0]) {
-            Toast.makeText(MainApplication.context, MainApplication.localizedString(R.string.connectionBoosted), Toast.LENGTH_LONG).show();
-            ConnectionSettings.put("IS_CONNECTION_ON_SUPER", "true");
+            Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.connectionBoosted), Toast.LENGTH_LONG).show();
+            ConnectionSettings.putString("IS_CONNECTION_ON_SUPER", "true");
             ConnectionSettings.setState(ConnectionState.SUPER);
-            this0.initCallback.listener.activity.refreshConnectionState();
+            this0.initCallback.listener.activity.updateBoostView();
         }
     }
 

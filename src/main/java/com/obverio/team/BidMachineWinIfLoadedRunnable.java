@@ -16,7 +16,7 @@ public final class BidMachineWinIfLoadedRunnable implements Runnable {
     @Override  // java.lang.Runnable
     public final void run() {
         progressRunnable.listener.activity.boostAdShown = true;
-        PreferenceManager.getDefaultSharedPreferences(MainApplication.context).edit().remove(progressRunnable.prefKey).commit();
+        PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(progressRunnable.prefKey).commit();
 
         // No ad object means no load was started, so nothing is shown or reported.
         if (progressRunnable.bidMachineAdHolder[0] != null) {

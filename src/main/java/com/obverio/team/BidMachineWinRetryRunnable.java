@@ -15,7 +15,7 @@ public final class BidMachineWinRetryRunnable implements Runnable {
     @Override  // java.lang.Runnable
     public final void run() {
         progressRunnable.listener.activity.boostAdShown = true;
-        PreferenceManager.getDefaultSharedPreferences(MainApplication.context).edit().remove(progressRunnable.prefKey).commit();
+        PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(progressRunnable.prefKey).commit();
 
         // Without an ad object, no active flag changes and no win is reported.
         if (progressRunnable.bidMachineAdHolder[0] != null) {

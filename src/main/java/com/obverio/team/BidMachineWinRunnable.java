@@ -17,7 +17,7 @@ public final class BidMachineWinRunnable implements Runnable {
     public final void run() {
         if (progressRunnable.requestHolder[0] != null) {
             progressRunnable.listener.activity.boostAdShown = true;
-            PreferenceManager.getDefaultSharedPreferences(MainApplication.context).edit().remove(progressRunnable.prefKey).commit();
+            PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(progressRunnable.prefKey).commit();
 
             // The two active flags are exclusive: exactly one network is marked as showing.
             progressRunnable.fairBidActiveHolder[0] = false;

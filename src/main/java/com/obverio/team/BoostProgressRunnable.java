@@ -10,8 +10,8 @@ import io.bidmachine.rewarded.RewardedRequest;
 
 import secure.slice.free.vpn.R;
 
-import settings.ConnectionSettings;
-import settings.ConnectionState;
+import ve.ConnectionSettings;
+import ve.ConnectionState;
 
 /**
  * Self-rescheduling tick for the boost progress bar. It keeps running only while the prefKey
@@ -61,7 +61,7 @@ public final class BoostProgressRunnable implements Runnable {
     // Advances the boost progress bar and, once done or on each step, shows the better paying rewarded ad.
     @Override
     public final void run() {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(MainApplication.context);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext);
 
         String key0 = this.prefKey;
         // Every ad-showing runnable removes prefKey, so the next tick fails this check and the
@@ -90,12 +90,12 @@ public final class BoostProgressRunnable implements Runnable {
                     else{
                         // Neither price is usable: the error toast is shown, but SUPER is still
                         // granted, prefKey is cleared and the panel is closed.
-                        Toast.makeText(MainApplication.context, MainApplication.localizedString(R.string.connectionBoostedError), Toast.LENGTH_LONG).show();
-                        PreferenceManager.getDefaultSharedPreferences(MainApplication.context).edit().remove(key0).commit();
+                        Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.connectionBoostedError), Toast.LENGTH_LONG).show();
+                        PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(key0).commit();
                         ConnectionSettings.setState(ConnectionState.SUPER);
-                        ConnectionSettings.put("IS_CONNECTION_ON_SUPER", "true");
-                        this.listener.activity.refreshConnectionState();
-                        this.listener.activity.boostLayout.setVisibility(8);
+                        ConnectionSettings.putString("IS_CONNECTION_ON_SUPER", "true");
+                        this.listener.activity.updateBoostView();
+                        this.listener.activity.boostSecond.setVisibility(8);
                     }
                 }
             }
@@ -107,12 +107,12 @@ public final class BoostProgressRunnable implements Runnable {
                 // Both availability flags set leads to the error toast and the grant. The price
                 // check below still runs afterwards.
                 if (this.fairBidAvailableHolder[0] && this.bidMachineAvailableHolder[0]) {
-                    Toast.makeText(MainApplication.context, MainApplication.localizedString(R.string.connectionBoostedError), Toast.LENGTH_LONG).show();
-                    PreferenceManager.getDefaultSharedPreferences(MainApplication.context).edit().remove(key0).commit();
+                    Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.connectionBoostedError), Toast.LENGTH_LONG).show();
+                    PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(key0).commit();
                     ConnectionSettings.setState(ConnectionState.SUPER);
-                    ConnectionSettings.put("IS_CONNECTION_ON_SUPER", "true");
-                    this.listener.activity.refreshConnectionState();
-                    this.listener.activity.boostLayout.setVisibility(8);
+                    ConnectionSettings.putString("IS_CONNECTION_ON_SUPER", "true");
+                    this.listener.activity.updateBoostView();
+                    this.listener.activity.boostSecond.setVisibility(8);
                 }
 
                 // An ad is tried when both prices are nonzero. It is also tried when savedFlagA
@@ -135,12 +135,12 @@ public final class BoostProgressRunnable implements Runnable {
                 if (this.stepHolder[0] == this.stepTarget) {
                     this.stepHolder[0] = 0;
                     if (this.fairBidAvailableHolder[0] && this.bidMachineAvailableHolder[0]) {
-                        Toast.makeText(MainApplication.context, MainApplication.localizedString(R.string.connectionBoostedError), Toast.LENGTH_LONG).show();
-                        PreferenceManager.getDefaultSharedPreferences(MainApplication.context).edit().remove(key0).commit();
+                        Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.connectionBoostedError), Toast.LENGTH_LONG).show();
+                        PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(key0).commit();
                         ConnectionSettings.setState(ConnectionState.SUPER);
-                        ConnectionSettings.put("IS_CONNECTION_ON_SUPER", "true");
-                        this.listener.activity.refreshConnectionState();
-                        this.listener.activity.boostLayout.setVisibility(8);
+                        ConnectionSettings.putString("IS_CONNECTION_ON_SUPER", "true");
+                        this.listener.activity.updateBoostView();
+                        this.listener.activity.boostSecond.setVisibility(8);
                     }
                     if((this.priceHolder[0] != 0.0D && this.otherPriceHolder[0] != 0.0D) || (this.savedFlagA != this.savedFlagB && (this.priceHolder[0] != 0.0D || this.otherPriceHolder[0] != 0.0D)) || (this.fairBidAvailableHolder[0] != this.bidMachineAvailableHolder[0] && (this.priceHolder[0] != 0.0D || this.otherPriceHolder[0] != 0.0D))) {
                         if(this.priceHolder[0] >= this.otherPriceHolder[0]) {

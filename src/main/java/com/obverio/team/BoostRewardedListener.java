@@ -10,8 +10,8 @@ import io.bidmachine.utils.BMError;
 
 import secure.slice.free.vpn.R;
 
-import settings.ConnectionSettings;
-import settings.ConnectionState;
+import ve.ConnectionSettings;
+import ve.ConnectionState;
 
 /**
  * Same handling as BidMachineRewardedListener, but it keeps the shared arrays itself instead of
@@ -48,7 +48,7 @@ public final class BoostRewardedListener implements RewardedListener {
     public final void onAdImpression(@NonNull RewardedAd ad) {
         // 8 is View.GONE; the panel is hidden on impression only while showHolder[0] is set.
         if (this.showHolder[0]) {
-            this.listener.activity.boostLayout.setVisibility(8);
+            this.listener.activity.boostSecond.setVisibility(8);
         }
     }
 
@@ -71,10 +71,10 @@ public final class BoostRewardedListener implements RewardedListener {
         // Here the SUPER state is set before the flag is stored, the reverse of the order in
         // BidMachineRewardedListener.
         if (this.showHolder[0]) {
-            Toast.makeText(MainApplication.context, MainApplication.localizedString(R.string.connectionBoosted), Toast.LENGTH_LONG).show();
+            Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.connectionBoosted), Toast.LENGTH_LONG).show();
             ConnectionSettings.setState(ConnectionState.SUPER);
-            ConnectionSettings.put("IS_CONNECTION_ON_SUPER", "true");
-            this.listener.activity.refreshConnectionState();
+            ConnectionSettings.putString("IS_CONNECTION_ON_SUPER", "true");
+            this.listener.activity.updateBoostView();
         }
     }
 

@@ -19,7 +19,7 @@ public final class FairBidLossRetryRunnable implements Runnable {
     public final void run() {
         if (Rewarded.isAvailable(progressRunnable.fairBidPlacement)) {
             progressRunnable.listener.activity.boostAdShown = true;
-            PreferenceManager.getDefaultSharedPreferences(MainApplication.context).edit().remove(progressRunnable.prefKey).commit();
+            PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(progressRunnable.prefKey).commit();
 
             progressRunnable.fairBidActiveHolder[0] = true;
             progressRunnable.bidMachineActiveHolder[0] = false;

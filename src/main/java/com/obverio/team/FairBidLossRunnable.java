@@ -20,7 +20,7 @@ public final class FairBidLossRunnable implements Runnable {
         progressRunnable.listener.activity.boostAdShown = true;
         // commit() writes synchronously, so the progress loop's next tick already sees the flag
         // gone and stops.
-        PreferenceManager.getDefaultSharedPreferences(MainApplication.context).edit().remove(progressRunnable.prefKey).commit();
+        PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(progressRunnable.prefKey).commit();
 
         progressRunnable.fairBidActiveHolder[0] = true;
         progressRunnable.bidMachineActiveHolder[0] = false;

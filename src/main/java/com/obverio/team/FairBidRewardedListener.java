@@ -8,8 +8,8 @@ import com.fyber.fairbid.ads.rewarded.RewardedListener;
 
 import secure.slice.free.vpn.R;
 
-import settings.ConnectionSettings;
-import settings.ConnectionState;
+import ve.ConnectionSettings;
+import ve.ConnectionState;
 
 /**
  * FairBid rewarded callbacks. Unlike the BidMachine listeners, completion grants the boost without
@@ -45,10 +45,10 @@ public final class FairBidRewardedListener implements RewardedListener {
     public final void onCompletion(String str, boolean z) {
         // The boolean argument is ignored, so SUPER is granted on every completion callback, even
         // when z is false.
-        Toast.makeText(MainApplication.context, MainApplication.localizedString(R.string.connectionBoosted), Toast.LENGTH_LONG).show();
+        Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.connectionBoosted), Toast.LENGTH_LONG).show();
         ConnectionSettings.setState(ConnectionState.SUPER);
-        ConnectionSettings.put("IS_CONNECTION_ON_SUPER", "true");
-        listener.activity.refreshConnectionState();
+        ConnectionSettings.putString("IS_CONNECTION_ON_SUPER", "true");
+        listener.activity.updateBoostView();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class FairBidRewardedListener implements RewardedListener {
         // Hide, show and show failure all close the panel (8 is View.GONE), but only while
         // showHolder[0] is set.
         if (showHolder[0]) {
-            listener.activity.boostLayout.setVisibility(8);
+            listener.activity.boostSecond.setVisibility(8);
         }
     }
 
@@ -67,14 +67,14 @@ public final class FairBidRewardedListener implements RewardedListener {
     @Override
     public final void onShow(String placement, ImpressionData impressionData) {
         if (showHolder[0]) {
-            listener.activity.boostLayout.setVisibility(8);
+            listener.activity.boostSecond.setVisibility(8);
         }
     }
 
     @Override
     public final void onShowFailure(String placement, ImpressionData impressionData) {
         if (showHolder[0]) {
-            listener.activity.boostLayout.setVisibility(8);
+            listener.activity.boostSecond.setVisibility(8);
         }
     }
 

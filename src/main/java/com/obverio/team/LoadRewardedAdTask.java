@@ -26,7 +26,7 @@ public final class LoadRewardedAdTask implements Runnable {
         }
         // A fresh ad replaces any earlier one in adHolder, and the listener is set before load()
         // so load callbacks reach it.
-        this.initCallback.adHolder[0] = new RewardedAd(MainApplication.context);
+        this.initCallback.adHolder[0] = new RewardedAd(MainApplication.appContext);
         this.initCallback.adHolder[0].setListener(new BidMachineRewardedListener(this));
         this.initCallback.adHolder[0].load( this.initCallback.requestHolder[0]);
     }

@@ -59,7 +59,6 @@ import com.applovin.exoplayer2.a1_2;
 import com.fyber.fairbid.ads.Interstitial;
 import com.fyber.fairbid.gn;
 import com.fyber.fairbid.sm;
-import com.fyber.fairbid.ym;
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.android.material.navigation.NavigationView;
@@ -87,8 +86,8 @@ import java.util.Random;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import k.StartForResultContract;
-import k0.PermissionUtils;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 import n7.ConnectedCallback;
 
@@ -99,12 +98,12 @@ import app.ads.DisconnectRunnable;
 import app.ads.NoClickListener;
 import app.ads.NoClickListener2;
 import app.ads.RateUsClickListener;
-import app.ads.ResultCallback;
+import app.ads.ActivityResultHandler;
+import app.ads.InterstitialEventListener;
 import app.ads.VpnPermissionCheckRunnable;
 
 import secure.slice.free.vpn.R;
 
-import v6.ConnectedFallbackCallback;
 
 import x0.StartupTask;
 
@@ -254,6 +253,10 @@ public class MainActivity extends AppCompatActivity {
 
     public double floorPriceHint = 0.0;
 
+    public ProgressBar boostProgressBar;
+    public boolean boostAdShown = false;
+    public boolean adShownFlag = false;
+
     public final void updateBoostView() {
         try {
             if (uiState == 101) {
@@ -283,7 +286,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final ActivityResultLauncher<Intent> vpnPermissionLauncher = registerForActivityResult(
-            new StartForResultContract(), new ResultCallback(this));
+            new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this));
 
     public static void toggleConnection(MainActivity activity, boolean shouldConnect) {
         isWaiting = false;
@@ -536,7 +539,10 @@ public class MainActivity extends AppCompatActivity {
 
     public static String pendingPrefKey = "";
 
-    class StateReceiver extends BroadcastReceiver {
+    public class ConnectionStateReceiver extends BroadcastReceiver {
+        public static int classInit;
+        public final MainActivity parent = MainActivity.this;
+
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
@@ -576,7 +582,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    public StateReceiver stateReceiver;
+    public ConnectionStateReceiver stateReceiver;
 
     public final void beginConnectWait() {
         if (isConnectSettled == true) {
@@ -768,7 +774,7 @@ public class MainActivity extends AppCompatActivity {
                             Interstitial.disableAutoRequesting(interstitialPlacement);
                         }
                         Interstitial.request(interstitialPlacement);
-                        Interstitial.setInterstitialListener(new FyberInterstitialListener(this, dft_wait_end));
+                        Interstitial.setInterstitialListener(new InterstitialEventListener(new AdController(this), dft_wait_end));
                     }
                 }
 
@@ -799,9 +805,8 @@ public class MainActivity extends AppCompatActivity {
         } else if (rytPrivacy.getVisibility() == View.VISIBLE) {
             finish();
         } else {
-            View drawerView = drawerLayout.e(GravityCompat.START);
-            if (drawerView != null && DrawerLayout.m(drawerView)) {
-                drawerLayout.b();
+            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                drawerLayout.closeDrawers();
             } else if (disconnectDialog.getVisibility() == View.VISIBLE) {
                 disconnectDialog.setVisibility(View.GONE);
             } else if (rateDialog.getVisibility() == View.VISIBLE) {
@@ -1003,6 +1008,7 @@ public class MainActivity extends AppCompatActivity {
         updateNoButton = findViewById(R.id.btnUpdateDialogButtonNo);
         boostSecondButton = findViewById(R.id.btnBoostSecond);
         splashProgress = findViewById(R.id.progressBarSplash);
+        boostProgressBar = findViewById(R.id.progressBarBoost);
         waitProgressBar = findViewById(R.id.progressBarWait);
         boostSecond.setVisibility(View.GONE);
         disconnectDialog.setVisibility(View.GONE);
@@ -1015,7 +1021,7 @@ public class MainActivity extends AppCompatActivity {
 
         drawerLayout = findViewById(R.id.drwablelayout);
         NavigationView navigationView = findViewById(R.id.navigashen);
-        navHeaderView = navigationView.i.d.getChildAt(0);
+        navHeaderView = navigationView.getHeaderView(0);
         menuContactLayout = navHeaderView.findViewById(R.id.lytMenuContact);
         menuRateLayout = navHeaderView.findViewById(R.id.lytMenuRate);
         menuShareLayout = navHeaderView.findViewById(R.id.lytMenuShare);
@@ -1117,18 +1123,14 @@ public class MainActivity extends AppCompatActivity {
         });
 
         DrawerLayout drawer = drawerLayout;
-        DrawerLayout.f_2 drawerListener = new DrawerLayout.f_2() {
+        drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
                 if (slideOffset == 0) {
                     invalidateOptionsMenu();
                 }
             }
-        };
-        if (drawer.v == null) {
-            drawer.v = new ArrayList<>();
-        }
-        drawer.v.add(drawerListener);
+        });
 
         isFromDisconnect = false;
         try {
@@ -1149,7 +1151,7 @@ public class MainActivity extends AppCompatActivity {
                                 } else {
                                     progressIntervalMs = ve.RemoteConfig.interval / 100;
                                     te.ConnectionHelper.fetchConfig(MainActivity.this, MainActivity.this,
-                                            "", new com.applovin.exoplayer2.e.b.c_2(MainActivity.this, 11));
+                                            "", new ActivityResultHandler(MainActivity.this));
                                 }
                             }
                         },
@@ -1163,10 +1165,10 @@ public class MainActivity extends AppCompatActivity {
                         public void run() {
                             if (re.VpnState.status == re.VpnState.VpnStatus.V2RAY_CONNECTED) {
                                 progressIntervalMs = 5;
-                                te.ConnectionHelper.refreshConfig(MainActivity.this, MainActivity.this, new ConnectedFallbackCallback(MainActivity.this, 8));
+                                te.ConnectionHelper.refreshConfig(MainActivity.this, MainActivity.this, new ConnectedCallback(MainActivity.this, 8));
                             } else {
                                 progressIntervalMs = ve.RemoteConfig.interval / 100;
-                                te.ConnectionHelper.fetchConfig(MainActivity.this, MainActivity.this, "", new ResultCallback(MainActivity.this));
+                                te.ConnectionHelper.fetchConfig(MainActivity.this, MainActivity.this, "", new ActivityResultHandler(MainActivity.this));
                             }
                         }
                     },
@@ -1230,7 +1232,7 @@ public class MainActivity extends AppCompatActivity {
                 300);
 
 
-        rytPrivacy.setOnClickListener(new PrivacyClickListener());
+        rytPrivacy.setOnClickListener(new EmptyClickListener());
 
 
         shareButton.setOnClickListener(new View.OnClickListener() {
@@ -1254,7 +1256,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 isLeavingApp = true;
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
                 startActivity(new Intent(MainActivity.this, ContactUS.class));
             }
         });
@@ -1262,7 +1264,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 isLeavingApp = true;
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=secure.slice.free.vpn")));
                 } catch (Exception ignored) {
@@ -1275,7 +1277,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 isLeavingApp = true;
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
                 try {
                     Intent sharingIntent = new Intent();
                     sharingIntent.setAction(Intent.ACTION_SEND);
@@ -1292,7 +1294,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     isLeavingApp = true;
-                    drawerLayout.b();
+                    drawerLayout.closeDrawers();
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(ve.RemoteConfig.config.getString("privacy_policies_url")));
                     startActivity(browserIntent);
                 } catch (Exception ignored) {
@@ -1305,30 +1307,23 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 isLeavingApp = true;
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
                 startActivity(new Intent(MainActivity.this, AboutUs.class));
             }
         });
 
         menuButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                DrawerLayout drawer = drawerLayout;
-                int left = 3;
-                View drawerView = drawer.e(left);
-                if (drawerView == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity "
-                            + DrawerLayout.j(left));
-                }
-                drawer.o(drawerView);
+                drawerLayout.openDrawer(GravityCompat.START);
             }
         });
 
-        serverList.setOnClickListener(new ServerListClickListener());
+        serverList.setOnClickListener(new EmptyClickListener());
 
 
-        waitProgressDialog.setOnClickListener(new WaitDialogClickListener());
+        waitProgressDialog.setOnClickListener(new EmptyClickListener());
 
-        waitProgress.setOnClickListener(new WaitProgressClickListener());
+        waitProgress.setOnClickListener(new EmptyClickListener());
 
         settingsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -1341,7 +1336,7 @@ public class MainActivity extends AppCompatActivity {
                 rvServers));
 
 
-        splashLayer.setOnClickListener(new SplashClickListener());
+        splashLayer.setOnClickListener(new EmptyClickListener());
 
 
         disconnectDialog.setOnClickListener(new View.OnClickListener() {
@@ -1351,7 +1346,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        rateDialog.setOnClickListener(new RateDialogClickListener());
+        rateDialog.setOnClickListener(new EmptyClickListener());
 
         disconnectDialogClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1367,7 +1362,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        disconnectDialogRoot.setOnClickListener(new DisconnectDialogClickListener());
+        disconnectDialogRoot.setOnClickListener(new EmptyClickListener());
 
         disconnectNoButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1411,7 +1406,7 @@ public class MainActivity extends AppCompatActivity {
                     if (isConnectionActive == false) {
                         try {
                             if (Build.VERSION.SDK_INT >= 33) {
-                                if (PermissionUtils.checkPermission(MainApplication.appContext, Manifest.permission.POST_NOTIFICATIONS) !=
+                                if (ContextCompat.checkSelfPermission(MainApplication.appContext, Manifest.permission.POST_NOTIFICATIONS) !=
                                         PackageManager.PERMISSION_GRANTED) {
                                     ActivityCompat.requestPermissions(MainApplication.currentActivity,
                                             new String[]{Manifest.permission.POST_NOTIFICATIONS},
@@ -1499,7 +1494,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        stateReceiver = new StateReceiver();
+        stateReceiver = new ConnectionStateReceiver();
         MainApplication.currentActivity.registerReceiver(stateReceiver, new IntentFilter("CONNECTION_INFO2"));
 
         setUiState(uiState);
@@ -1631,7 +1626,7 @@ public class MainActivity extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                         });
-                        bannerImage.setOnClickListener(new ym(custom_banner_event_url_en, 6));
+                        bannerImage.setOnClickListener(new gn(custom_banner_event_url_en, 6));
                     }
                 }
             }
@@ -1713,7 +1708,7 @@ public class MainActivity extends AppCompatActivity {
                 if (force) {
                     updateNoButton.setVisibility(View.GONE);
                     updateDialogClose.setVisibility(View.GONE);
-                    updateDialog.setOnClickListener(new UpdateDialogClickListener());
+                    updateDialog.setOnClickListener(new EmptyClickListener());
 
                 } else {
                     updateNoButton.setVisibility(View.VISIBLE);
@@ -1740,7 +1735,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
 
-                updateDialogRoot.setOnClickListener(new UpdateDialogRootListener());
+                updateDialogRoot.setOnClickListener(new EmptyClickListener());
 
 
                 if (download_url.length() < 5) {
@@ -2004,4 +1999,87 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
+    /** Shown when the app starts while the VPN is still connecting. */
+    public final class ConnectingToast implements Runnable {
+        @Override
+        public void run() {
+            Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.Connecting), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * BidMachine's initialisation for the beforConnect interstitial: once it is done, the
+     * interstitial is requested and loaded as setupAds does for an initialised BidMachine.
+     */
+    public static final class InterstitialBidListener implements io.bidmachine.InitializationCallback, InterstitialListener {
+        public final MainActivity activity;
+        public final double priceFloor;
+        public final String placementId;
+        public final boolean waitEnd;
+
+        public InterstitialBidListener(MainActivity activity, double priceFloor, String placementId, boolean waitEnd) {
+            this.activity = activity;
+            this.priceFloor = priceFloor;
+            this.placementId = placementId;
+            this.waitEnd = waitEnd;
+        }
+
+        @Override
+        public void onInitialized() {
+            InterstitialRequest.Builder builder = new InterstitialRequest.Builder().setPlacementId(placementId);
+            if (priceFloor > 0 && activity.priceFloorParams != null) {
+                builder.setPriceFloorParams(activity.priceFloorParams);
+            }
+            activity.interstitialRequest = builder.build();
+            activity.interstitialAd = new InterstitialAd(MainApplication.appContext);
+            activity.interstitialAd.setListener(this);
+            activity.interstitialAd.load(activity.interstitialRequest);
+        }
+
+        @Override
+        public void onAdLoaded(@NonNull IAd ad) {
+            try {
+                activity.bidPrice = ((InterstitialAd) ad).getAuctionResult().getPrice();
+                if (activity.bidPrice == 0 || activity.fyberPrice == 0) {
+                    if (activity.isInterstitialReady) {
+                        activity.progressIntervalMs = 15;
+                    }
+                } else {
+                    activity.progressIntervalMs = 15;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onAdLoadFailed(@NonNull IAd ad, @NonNull BMError bmError) {
+            if (!waitEnd) {
+                activity.adLoadFailed = true;
+            }
+            if (activity.adLoadFailed && activity.isInterstitialReady) {
+                activity.progressIntervalMs = 15;
+            }
+        }
+
+        @Override
+        public void onAdShowFailed(@NonNull IAd ad, @NonNull BMError bmError) {
+        }
+
+        @Override
+        public void onAdImpression(@NonNull IAd ad) {
+        }
+
+        @Override
+        public void onAdClicked(@NonNull IAd ad) {
+        }
+
+        @Override
+        public void onAdExpired(@NonNull IAd ad) {
+        }
+
+        @Override
+        public void onAdClosed(@NonNull IAd ad, boolean finished) {
+        }
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the User Messaging Platform's consent-update failure callback (not served by any registry).
+package com.google.android.gms.internal.consent_sdk;
+
+public interface OnConsentInfoUpdateFailureListener {
+    void onConsentInfoUpdateFailure(Object formError);
+}

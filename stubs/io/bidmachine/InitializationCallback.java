@@ -1,0 +1,6 @@
+// Stand-in for BidMachine's InitializationCallback (not served by any registry).
+package io.bidmachine;
+
+public interface InitializationCallback {
+    void onInitialized();
+}
