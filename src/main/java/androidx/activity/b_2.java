@@ -52,7 +52,7 @@ public final class b_2 implements Runnable
         // Any c outside 0..17, negatives included, runs the default MRAIDView branch
         switch (this.c) {
             case 0: {
-                ((ComponentActivity) this.d).invalidateMenu();
+                ((ComponentActivity) this.d).invalidateOptionsMenu();
                 return;
             }
             case 1: {

@@ -1,11 +1,11 @@
 package androidx.activity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the activity it was built with and defers ComponentActivity.c until invoke()
  */
-public final class c_2 implements NoArgFunction
+public final class c_2 implements Function0<Object>
 {
     public final ComponentActivity c;
 
@@ -15,6 +15,7 @@ public final class c_2 implements NoArgFunction
 
     @Override
     public final Object invoke() {
-        return ComponentActivity.c(this.c);
+        this.c.reportFullyDrawn();
+        return kotlin.Unit.INSTANCE;
     }
 }

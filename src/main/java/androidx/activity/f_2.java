@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Delivers an immediate result for request code c on the owner's thread of choice
@@ -9,9 +9,9 @@ public final class f_2 implements Runnable
 {
     public final ComponentActivity$b e;
     public final int c;
-    public final ResultContract.ImmediateResult d;
+    public final ActivityResultContract.SynchronousResult<?> d;
 
-    public f_2(ComponentActivity$b b, int i, ResultContract.ImmediateResult result) {
+    public f_2(ComponentActivity$b b, int i, ActivityResultContract.SynchronousResult<?> result) {
         this.e = b;
         this.c = i;
         this.d = result;
@@ -19,7 +19,7 @@ public final class f_2 implements Runnable
 
     @Override
     public final void run() {
-        Object obj = (Object) d.value;
+        Object obj = (Object) d.getValue();
         final androidx.activity.result.f_2 owner = this.e;
         final int i = (int) c;
         {

@@ -50,7 +50,7 @@ public final class h_2 implements Runnable
         // Any c outside 0..19 runs the default HyBidAdView branch
         switch (this.c) {
             case 0: {
-                ComponentActivity.f_2 executor = (ComponentActivity.f_2) this.d;
+                ComponentActivity$f_2 executor = (ComponentActivity$f_2) this.d;
                 // Runs the pending runnable at most once per assignment. The field is cleared only
                 // after run() returns, so if it throws the field stays set
                 Runnable runnable = executor.d;

@@ -29,7 +29,7 @@ import com.obverio.team.MainApplication;
 import com.vungle.ads.h_2$a;
 import com.vungle.ads.internal.presenter.e_2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.Method;
 
@@ -38,11 +38,11 @@ import net.pubnative.lite.sdk.rewarded.activity.VastRewardedActivity;
 
 import receivers.DelayReceiver;
 
-import status.VpnStatus;
+import re.VpnState.VpnStatus;
 
 import app.ads.ReconnectRunnable;
 
-import vpn.VpnState;
+import re.VpnState;
 
 /**
  * Same dispatch scheme as b_2: c selects the action and d is cast to that case's type; any other c
@@ -151,7 +151,7 @@ public final class i_2 implements Runnable
                 return;
             }
             case 4: {
-                com.fyber.fairbid.common.concurrency.a_2.a((NoArgFunction) this.d);
+                com.fyber.fairbid.common.concurrency.a_2.a((Function0) this.d);
                 return;
             }
             case 5: {
@@ -192,7 +192,7 @@ public final class i_2 implements Runnable
                 try {
                     // Not connected skips the delay check and posts a reconnect on the current
                     // activity's UI thread
-                    if (VpnStatus.connected) {
+                    if (VpnState.status == VpnStatus.V2RAY_CONNECTED) {
                         if (!mainActivity.adShownFlag) {
                             // A pending VPN start waits instead of measuring
                             if (mainActivity.isVpnStartPending) {

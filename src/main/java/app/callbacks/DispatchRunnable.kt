@@ -84,8 +84,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val type: Int): Runn
                 // The flags change only after disconnect() returns, so disconnect() still sees
                 // isConnecting and hasConnectionError as they were.
                 activity.disconnect()
-                activity.isConnecting = false
-                activity.hasConnectionError = true
+                activity.isConnectionActive = false
+                activity.isManualDisconnect = true
             }
             3 ->{
                 (target as com.google.android.exoplayer2.drm.a_2).b(null)

@@ -35,7 +35,7 @@ abstract class AttributionClient {
         val measurementManager: MeasurementManager
 
         init {
-            measurementManager = context.getSystemService(MeasurementManager::class.java)  }
+            measurementManager = context.getSystemService(MeasurementManager::class.java)!!  }
 
 
         @RequiresPermission("android.permission.ACCESS_ADSERVICES_ATTRIBUTION")

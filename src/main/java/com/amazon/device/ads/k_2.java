@@ -25,8 +25,6 @@ import net.pubnative.lite.sdk.utils.URLValidator;
 import net.pubnative.lite.sdk.views.endcard.HyBidEndCardView;
 import net.pubnative.lite.sdk.vpaid.VideoAd;
 
-import oe.b_2;
-
 import p9.b0_2;
 import p9.g0_2;
 
@@ -116,13 +114,13 @@ public final class k_2 implements Runnable {
                     // Receivers must register for this exact action string and read the "DELAY"
                     // extra.
                     Intent intent = new Intent("CONNECTED_V2RAY_SERVER_DELAY");
-                    b_2 controller = b_2.a();
+                    core.CoreManager controller = core.CoreManager.getInstance();
                     // Broadcast the measured server delay, or -1 when measuring fails.
                     Long delay;
                     // Any exception from measureDelay is caught, including a NullPointerException
                     // when o is null, and turns into -1.
                     try {
-                        delay = controller.o.measureDelay();
+                        delay = controller.controller.measureDelay();
                     } catch (Exception e) {
                         delay = -1L;
                     }

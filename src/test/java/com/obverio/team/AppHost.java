@@ -1,0 +1,108 @@
+package com.obverio.team;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import configserver.ConfigServer;
+
+/**
+ * The host's part of a run under Robolectric, for the start program and the tests: the config
+ * server stand-in on loopback with the app's config URL pointed at it, MainActivity launched, the
+ * main looper run, services started with startService created and handed their intents.
+ * Broadcasts are delivered by Robolectric as the looper runs.
+ */
+public final class AppHost {
+    public ConfigServer server;
+    public ActivityController<MainActivity> controller;
+    public MainActivity activity;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
+    /** Starts the config server and points the app's config URL at it ("" leaves it unset). */
+    public AppHost serve() throws Exception {
+        server = ConfigServer.start(0);
+        setConfigUrl("http://127.0.0.1:" + server.port() + "/config");
+        return this;
+    }
+
+    public static void setConfigUrl(String url) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putString("config_url", url).commit();
+    }
+
+    /** Launches MainActivity with the intent (null: the launcher's) and runs it for ms. */
+    public MainActivity launch(Intent intent, long ms) {
+        controller = intent == null ? Robolectric.buildActivity(MainActivity.class)
+                : Robolectric.buildActivity(MainActivity.class, intent);
+        activity = controller.setup().get();
+        run(ms);
+        return activity;
+    }
+
+    /** Runs the main looper for ms of its time, handing on started services as they come. */
+    public void run(long ms) {
+        for (long t = 0; t < ms; t += 10) {
+            step();
+        }
+    }
+
+    /** Runs until the condition holds, at most timeoutMs of looper time. */
+    public boolean runUntil(BooleanSupplier condition, long timeoutMs) {
+        for (long t = 0; t < timeoutMs; t += 10) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            step();
+        }
+        return condition.getAsBoolean();
+    }
+
+    private void step() {
+        try {
+            // Real time for the app's background threads (config fetch, delay check)
+            Thread.sleep(1);
+        } catch (InterruptedException ignored) {
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        deliverServices();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void deliverServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            try {
+                if (service == null) {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                    services.put(name, service);
+                }
+                service.withIntent(intent).startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    public void close() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's repackaged ExoPlayer internal class j_2 (not served by any registry).
+package com.applovin.exoplayer2.h;
+
+public final class j_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for BidMachine's internal class Executable (not served by any registry).
+package io.bidmachine;
+
+public interface Executable {
+    void execute(Object callback);
+}

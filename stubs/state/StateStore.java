@@ -1,0 +1,9 @@
+// Stand-in for a persisted state store of the ad SDKs, renamed StateStore (not served by any registry).
+package state;
+
+public class StateStore {
+    public static final Object LOCK = new Object();
+
+    public void save(boolean force) {
+    }
+}
