@@ -9,6 +9,8 @@ import android.preference.PreferenceManager;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
@@ -46,8 +48,12 @@ public final class AppHost {
 
     /** Launches MainActivity with the intent (null: the launcher's) and runs it for ms. */
     public MainActivity launch(Intent intent, long ms) {
-        controller = intent == null ? Robolectric.buildActivity(MainActivity.class)
-                : Robolectric.buildActivity(MainActivity.class, intent);
+        if (intent == null) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        }
+        // The provider the manifest declares, created as the system does at the app's start
+        Robolectric.setupContentProvider(PicassoProvider.class, "secure.slice.free.vpn.com.squareup.picasso");
+        controller = Robolectric.buildActivity(MainActivity.class, intent);
         activity = controller.setup().get();
         run(ms);
         return activity;

@@ -38,6 +38,11 @@ public final class StartApp {
             MainActivity activity = host.launch(null, 100);
             host.runUntil(() -> activity.splashLayer.getVisibility() == View.GONE, 20000);
             host.run(1500);
+            if (activity.rytPrivacy.getVisibility() == View.VISIBLE) {
+                // A first start: the agreement is accepted as a person would
+                activity.findViewById(secure.slice.free.vpn.R.id.btnAgreement).performClick();
+                host.run(100);
+            }
             System.out.println("Main screen:");
             print(activity.getWindow().getDecorView(), "  ");
             View root = activity.getWindow().getDecorView();
