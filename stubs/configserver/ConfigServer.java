@@ -53,7 +53,10 @@ public final class ConfigServer {
 
     private final HttpServer server;
     private final ExecutorService executor;
-    private final String template;
+    /** The data file as read at start; a test may change it before the app fetches. */
+    public volatile String template;
+    /** The requests received so far: method, path and headers, as logged. */
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final byte[] banner;
     private final byte[] flag;
 
@@ -102,7 +105,7 @@ public final class ConfigServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            log(exchange);
+            requests.add(log(exchange));
             try (InputStream in = exchange.getRequestBody()) {
                 in.readAllBytes();
             }
@@ -136,7 +139,7 @@ public final class ConfigServer {
         }
     }
 
-    private static void log(HttpExchange exchange) {
+    private static String log(HttpExchange exchange) {
         StringBuilder line = new StringBuilder("ConfigServer: ")
                 .append(exchange.getRequestMethod()).append(' ').append(exchange.getRequestURI());
         Headers headers = exchange.getRequestHeaders();
@@ -146,6 +149,7 @@ public final class ConfigServer {
             }
         }
         System.out.println(line);
+        return line.toString();
     }
 
     private static String readData() throws IOException {

@@ -34,6 +34,38 @@ public final class AppHost {
     public MainActivity activity;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
+    /** A fresh process: the app's static state as it is when the app starts. */
+    public AppHost() {
+        MainActivity.isWaiting = false;
+        MainActivity.isConnectSettled = false;
+        MainActivity.uiState = 100;
+        MainActivity.lastUiState = 100;
+        MainActivity.pendingPrefKey = "";
+        MainApplication.isForeground = false;
+        ve.RemoteConfig.config = new org.json.JSONObject();
+        ve.RemoteConfig.serverOptions = new org.json.JSONArray();
+        ve.RemoteConfig.interval = 3000L;
+        ve.ConnectionState.state = new org.json.JSONObject();
+        ve.ConnectionState.duration = "00:00:00";
+        re.VpnState.status = re.VpnState.VpnStatus.V2RAY_DISCONNECTED;
+        re.VpnState.service = null;
+        io.bidmachine.BidMachine.testFillPrice = 0;
+        com.fyber.fairbid.ads.Interstitial.testFillNetPayout = 0;
+        com.fyber.fairbid.ads.Rewarded.testFillNetPayout = 0;
+        setStatic(io.bidmachine.BidMachine.class, "initialized", false);
+        setStatic(com.fyber.a_2.class, "started", false);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts the config server and points the app's config URL at it ("" leaves it unset). */
     public AppHost serve() throws Exception {
         server = ConfigServer.start(0);

@@ -1,0 +1,48 @@
+package com.obverio.team;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Tests that start the app as the start program does, against the config server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+    protected AppHost host;
+
+    @Before
+    public void startServer() throws Exception {
+        host = new AppHost().serve();
+    }
+
+    @After
+    public void stopServer() {
+        host.close();
+    }
+
+    /** Starts the app from the launcher and waits until the splash has gone. */
+    protected MainActivity start() {
+        MainActivity activity = host.launch(null, 100);
+        host.runUntil(() -> activity.splashLayer.getVisibility() == View.GONE, 20000);
+        host.run(1200);
+        return activity;
+    }
+
+    /** Starts the app with the agreement already accepted. */
+    protected MainActivity startAccepted() {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+                .edit().putBoolean("showAgreement", false).commit();
+        return start();
+    }
+
+    protected Intent nextStartedActivity(MainActivity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
