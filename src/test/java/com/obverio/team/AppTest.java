@@ -42,6 +42,28 @@ public abstract class AppTest {
         return start();
     }
 
+    /** Sets a value of the served config (JSON text, e.g. "\"show\"") before the app fetches it. */
+    protected void config(String key, String json) {
+        host.server.template = host.server.template.replaceFirst("(\"" + key + "\":\\s*)(\"[^\"]*\"|[^,\\n]*)",
+                "$1" + java.util.regex.Matcher.quoteReplacement(json));
+    }
+
+    /** Taps connect, answers the VPN permission request with OK and taps connect once more. */
+    protected void connect(MainActivity activity) {
+        activity.idleButton.performClick();
+        host.run(1000);
+        Intent ask = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(ask, android.app.Activity.RESULT_OK, null);
+        // The system now holds the consent
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+        host.run(800);
+        activity.idleButton.performClick();
+    }
+
+    protected long configFetches() {
+        return host.server.requests.stream().filter(r -> r.contains("GET /config")).count();
+    }
+
     protected Intent nextStartedActivity(MainActivity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
