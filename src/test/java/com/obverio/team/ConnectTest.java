@@ -177,4 +177,37 @@ public class ConnectTest extends AppTest {
         assertEquals(0.0, activity.fyberPrice, 0);
         assertEquals(100, MainActivity.uiState);
     }
+
+    @Test
+    public void afterConnectWaitShowsTheFilledAdThenConnects() {
+        config("full_ac_state", "\"show\"");
+        config("dft_appid", "\"app\"");
+        config("dft_full_ac", "\"ac\"");
+        config("dft_waittime", "1000");
+        MainActivity activity = startAccepted();
+        Interstitial.testFillNetPayout = 0.002;
+        connect(activity);
+        assertTrue(host.runUntil(() -> activity.waitProgress.isShown(), 15000));
+        assertTrue(host.runUntil(() -> MainActivity.uiState == 101, 15000));
+        assertEquals(2.0, activity.floorPriceHint, 1e-9);
+        assertFalse(Interstitial.isAvailable("ac"));
+        assertFalse(activity.waitProgress.isShown());
+    }
+
+    @Test
+    public void beforeDisconnectWaitShowsTheFilledAdThenDisconnects() {
+        config("full_bd_state", "\"show\"");
+        config("bid_sourceid", "\"source\"");
+        config("bid_full_bd", "\"bd\"");
+        config("dft_waittime", "1000");
+        MainActivity activity = connected();
+        io.bidmachine.BidMachine.testFillPrice = 1.5;
+        activity.connectedButton.performClick();
+        activity.disconnectYesButton.performClick();
+        assertTrue(host.runUntil(() -> activity.waitProgress.isShown(), 5000));
+        assertTrue(host.runUntil(() -> MainActivity.uiState == 100, 15000));
+        assertEquals(1.5, activity.lastAuctionPrice, 1e-9);
+        assertFalse(activity.waitProgress.isShown());
+        assertEquals(VpnState.VpnStatus.V2RAY_DISCONNECTED, VpnState.status);
+    }
 }
