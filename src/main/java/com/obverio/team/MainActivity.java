@@ -1751,7 +1751,7 @@ public class MainActivity extends AppCompatActivity {
                 }
 
 
-                if (no_en.length() < 2 && no.length() < 2) {
+                if (force || (no_en.length() < 2 && no.length() < 2)) {
                     updateNoButton.setVisibility(View.GONE);
                 } else {
                     updateNoButton.setVisibility(View.VISIBLE);
