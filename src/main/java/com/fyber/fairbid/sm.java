@@ -62,7 +62,6 @@ public final class sm implements OnConsentInfoUpdateSuccessListener, Continuatio
         activity.serverList.setVisibility(View.GONE);
         if (re.VpnState.status == re.VpnState.VpnStatus.V2RAY_CONNECTED) {
             activity.isConnectionActive = true;
-            activity.adShownFlag = false;
             activity.setUiState(102);
             new Handler().postDelayed(new com.amazon.device.ads.o_2(activity, 17), 200);
             new Handler().postDelayed(new RestartActivityRunnable(activity), 1000);

@@ -560,6 +560,8 @@ public class MainActivity extends AppCompatActivity {
                         break;
                     case "V2RAY_DISCONNECTED":
                         try {
+                            // The next connection gets its own delay check
+                            adShownFlag = false;
                             setUiState(100);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -132,6 +132,10 @@ public class ConnectTest extends AppTest {
         assertEquals(100, MainActivity.uiState);
         assertEquals(VpnState.VpnStatus.V2RAY_DISCONNECTED, VpnState.status);
         assertEquals("false", ve.ConnectionSettings.getString("IS_CONNECTION_ON_SUPER", ""));
+        // and connects again
+        host.run(800);
+        activity.idleButton.performClick();
+        assertTrue(host.runUntil(() -> MainActivity.uiState == 101, 15000));
     }
 
     @Test
@@ -210,4 +214,5 @@ public class ConnectTest extends AppTest {
         assertFalse(activity.waitProgress.isShown());
         assertEquals(VpnState.VpnStatus.V2RAY_DISCONNECTED, VpnState.status);
     }
+
 }
