@@ -33,8 +33,12 @@ public final class AppHost {
     public ActivityController<MainActivity> controller;
     public MainActivity activity;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** The intents handed to services, in order. */
+    public final java.util.List<Intent> serviceIntents = new java.util.ArrayList<>();
 
     /** A fresh process: the app's static state as it is when the app starts. */
+    private final java.util.Set<Thread> threadsBefore = new java.util.HashSet<>(Thread.getAllStackTraces().keySet());
+
     public AppHost() {
         MainActivity.isWaiting = false;
         MainActivity.isConnectSettled = false;
@@ -124,6 +128,7 @@ public final class AppHost {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             String name = intent.getComponent().getClassName();
+            serviceIntents.add(intent);
             ServiceController<? extends Service> service = services.get(name);
             try {
                 if (service == null) {
@@ -138,7 +143,20 @@ public final class AppHost {
         }
     }
 
+    /**
+     * Ends the run: the app's own background threads (config fetch, delay check, bug report) are
+     * let finish and what they post is run here, so nothing of this run reaches the next one.
+     */
     public void close() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!thread.isDaemon() && !threadsBefore.contains(thread) && thread != Thread.currentThread()) {
+                try {
+                    thread.join(5000);
+                } catch (InterruptedException ignored) {
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         if (server != null) {
             server.stop();
         }

@@ -2,10 +2,10 @@ package com.obverio.team;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,12 +67,14 @@ public class ServerListTest extends AppTest {
         MainActivity activity = startAccepted();
         connect(activity);
         assertTrue(host.runUntil(() -> MainActivity.uiState == 101, 15000));
+        int before = host.serviceIntents.size();
         open(activity).getChildAt(2).performClick();
         assertEquals(102, MainActivity.uiState);
-        assertTrue(host.runUntil(() -> VpnState.status == VpnState.VpnStatus.V2RAY_DISCONNECTED, 3000));
         assertTrue(host.runUntil(() -> MainActivity.uiState == 101, 15000));
+        java.util.List<Intent> sent = host.serviceIntents.subList(before, host.serviceIntents.size());
+        assertEquals("STOP_SERVICE", sent.get(0).getExtras().get("COMMAND").toString());
+        assertEquals("Netherlands", sent.get(1).getStringExtra(com.obverio.lib.v2ray.services.V2rayVPNService.EXTRA_REMARK));
         assertEquals(VpnState.VpnStatus.V2RAY_CONNECTED, VpnState.status);
-        assertNotNull(VpnState.service);
         assertEquals("Netherlands", ve.ConnectionState.state.getString("vpn_server_en_title"));
     }
 }

@@ -19,6 +19,10 @@ public final class h0 {
         switch (type) {
             case 10: {
                 MainActivity activity = (MainActivity) target;
+                // A connection ended while its delay was measured has nothing left to wait for
+                if (re.VpnState.status != re.VpnState.VpnStatus.V2RAY_CONNECTED) {
+                    return;
+                }
                 // A usable delay goes on to the connect wait; a failed one looks for another server
                 if (delay > 0) {
                     MainApplication.currentActivity.runOnUiThread(new Runnable() {
