@@ -18,7 +18,7 @@ class CancelState<R>: b_2, g2_2, g() {
      * name "state".
      */
     @Volatile
-    private var state: Any? = null // 注册中标记 | 子句对象列表 | 完成标记 | 取消标记
+    private var state: Any? = d1.b_2.b // 注册中标记 | 子句对象列表 | 完成标记 | 取消标记
 
     inner class CancelledMarker
     
