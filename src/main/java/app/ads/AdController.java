@@ -37,6 +37,10 @@ public final class AdController implements Runnable {
     @Override
     public void run() {
         MainActivity a = activity;
+        // The connection this wait was for has ended in the meantime
+        if (re.VpnState.status != re.VpnState.VpnStatus.V2RAY_CONNECTED) {
+            return;
+        }
         try {
             JSONObject config = RemoteConfig.config;
             String show_ac = config.getString("full_ac_state");

@@ -149,7 +149,7 @@ public final class AppHost {
      */
     public void close() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (!thread.isDaemon() && !threadsBefore.contains(thread) && thread != Thread.currentThread()) {
+            if (thread.getName().startsWith("Thread-") && !threadsBefore.contains(thread) && thread != Thread.currentThread()) {
                 try {
                     thread.join(5000);
                 } catch (InterruptedException ignored) {
