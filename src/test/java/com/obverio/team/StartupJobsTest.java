@@ -92,11 +92,16 @@ public class StartupJobsTest extends AppTest {
         // Forced, in Persian
         host.controller.pause().stop().destroy();
         config("force_update_enabled", "true");
+        config("update_button_event_url2", "\"{{base}}/update-direct\"");
+        config("update_button_event_url", "\"x\"");
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("islanguagepersian", true).commit();
         MainActivity forced = start();
         assertEquals("نسخه جدید", forced.updateDialogTitle.getText().toString());
         assertEquals(View.GONE, forced.updateNoButton.getVisibility());
         assertEquals(View.GONE, forced.updateDialogClose.getVisibility());
+        assertEquals(View.GONE, forced.updateGoogleButton.getVisibility());
+        forced.updateDirectButton.performClick();
+        assertEquals(base() + "/update-direct", nextStartedActivity(forced).getDataString());
         forced.onBackPressed();
         assertTrue(forced.isFinishing());
     }
