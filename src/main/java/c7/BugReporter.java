@@ -10,7 +10,6 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Map;
 
 /**
  * Keeps the stack trace of a crash in the preferences, and on the next start sends it to the
@@ -59,11 +58,7 @@ public final class BugReporter implements Runnable {
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
                 connection.setConnectTimeout(10000);
-                if (ch.AppHeaders.headers != null) {
-                    for (Map.Entry<String, String> header : ch.AppHeaders.headers.entrySet()) {
-                        connection.setRequestProperty(header.getKey(), header.getValue());
-                    }
-                }
+                ch.AppHeaders.addTo(connection);
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(report.getBytes("UTF-8"));
                 }

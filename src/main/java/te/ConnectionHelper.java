@@ -12,7 +12,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Map;
 
 import callbacks.RetryListener;
 import secure.slice.free.vpn.R;
@@ -77,11 +76,7 @@ public final class ConnectionHelper {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(10000);
-        if (ch.AppHeaders.headers != null) {
-            for (Map.Entry<String, String> header : ch.AppHeaders.headers.entrySet()) {
-                connection.setRequestProperty(header.getKey(), header.getValue());
-            }
-        }
+        ch.AppHeaders.addTo(connection);
         if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
             throw new Exception("HTTP " + connection.getResponseCode());
         }

@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.fyber.fairbid.ads.Interstitial;
+import com.fyber.fairbid.ads.interstitial.InterstitialListener;
 import com.obverio.team.MainActivity;
 import com.obverio.team.MainApplication;
 
@@ -94,11 +95,7 @@ public final class AdController implements Runnable {
                     BidMachine.initialize(MainApplication.appContext, bid_sourceid,
                             new ResumeInitLoader(this, bid_price_floor, floorParams, requests, bid_full_ac, ads, bid_wait_end));
                 } else {
-                    if (bid_price_floor > 0 && floorParams != null) {
-                        requests[0] = new InterstitialRequest.Builder().setPlacementId(bid_full_ac).setPriceFloorParams(floorParams).build();
-                    } else {
-                        requests[0] = new InterstitialRequest.Builder().setPlacementId(bid_full_ac).build();
-                    }
+                    requests[0] = buildRequest(bid_full_ac, bid_price_floor, floorParams);
                     ads[0] = new InterstitialAd(MainApplication.appContext);
                     ads[0].setListener(new AdLoadListener(this, bid_wait_end));
                     ads[0].load(requests[0]);
@@ -106,16 +103,7 @@ public final class AdController implements Runnable {
             }
 
             if (fyber) {
-                if (!com.fyber.a_2.f()) {
-                    com.fyber.a_2.b(dft_appid).i(MainApplication.currentActivity);
-                }
-                if (autoload) {
-                    Interstitial.enableAutoRequesting(dft_full_ac);
-                } else {
-                    Interstitial.disableAutoRequesting(dft_full_ac);
-                }
-                Interstitial.setInterstitialListener(new InterstitialEventListener(this, dft_wait_end));
-                Interstitial.request(dft_full_ac);
+                requestFairBid(dft_appid, dft_full_ac, autoload, new InterstitialEventListener(this, dft_wait_end));
             }
 
             int intervalMs = dft_waittime / 100;
@@ -126,6 +114,29 @@ public final class AdController implements Runnable {
             e.printStackTrace();
             settle();
         }
+    }
+
+    /** The BidMachine interstitial request, with the price floor when one is set. */
+    public static InterstitialRequest buildRequest(String placementId, double priceFloor, PriceFloorParams floorParams) {
+        InterstitialRequest.Builder builder = new InterstitialRequest.Builder().setPlacementId(placementId);
+        if (priceFloor > 0 && floorParams != null) {
+            builder.setPriceFloorParams(floorParams);
+        }
+        return builder.build();
+    }
+
+    /** Starts FairBid if needed and requests the placement with the listener. */
+    public static void requestFairBid(String appId, String placementId, boolean autoload, InterstitialListener listener) {
+        if (!com.fyber.a_2.f()) {
+            com.fyber.a_2.b(appId).i(MainApplication.currentActivity);
+        }
+        if (autoload) {
+            Interstitial.enableAutoRequesting(placementId);
+        } else {
+            Interstitial.disableAutoRequesting(placementId);
+        }
+        Interstitial.setInterstitialListener(listener);
+        Interstitial.request(placementId);
     }
 
     // No ad to wait for: connected state at once.

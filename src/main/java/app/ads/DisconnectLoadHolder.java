@@ -3,7 +3,6 @@ package app.ads;
 import com.obverio.team.MainApplication;
 
 import io.bidmachine.interstitial.InterstitialAd;
-import io.bidmachine.interstitial.InterstitialRequest;
 
 /**
  * Builds the beforeDisConnect BidMachine request and loads the interstitial, with AdLoaderResult
@@ -18,11 +17,7 @@ public final class DisconnectLoadHolder implements Runnable {
 
     @Override
     public void run() {
-        if (loader.priceFloor > 0 && loader.floorParams != null) {
-            loader.requestHolder[0] = new InterstitialRequest.Builder().setPlacementId(loader.placementId).setPriceFloorParams(loader.floorParams).build();
-        } else {
-            loader.requestHolder[0] = new InterstitialRequest.Builder().setPlacementId(loader.placementId).build();
-        }
+        loader.requestHolder[0] = AdController.buildRequest(loader.placementId, loader.priceFloor, loader.floorParams);
         loader.adHolder[0] = new InterstitialAd(MainApplication.appContext);
         loader.adHolder[0].setListener(new AdLoaderResult(this));
         loader.adHolder[0].load(loader.requestHolder[0]);

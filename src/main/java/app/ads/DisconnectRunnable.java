@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import com.fyber.fairbid.ads.Interstitial;
 import com.obverio.team.MainActivity;
 import com.obverio.team.MainApplication;
 
@@ -89,11 +88,7 @@ public final class DisconnectRunnable implements Runnable {
                     BidMachine.initialize(MainApplication.appContext, bid_sourceid,
                             new DisconnectInitLoader(this, bid_price_floor, floorParams, requests, bid_full_bd, ads, bid_wait_end));
                 } else {
-                    if (bid_price_floor > 0 && floorParams != null) {
-                        requests[0] = new InterstitialRequest.Builder().setPlacementId(bid_full_bd).setPriceFloorParams(floorParams).build();
-                    } else {
-                        requests[0] = new InterstitialRequest.Builder().setPlacementId(bid_full_bd).build();
-                    }
+                    requests[0] = AdController.buildRequest(bid_full_bd, bid_price_floor, floorParams);
                     ads[0] = new InterstitialAd(MainApplication.appContext);
                     ads[0].setListener(new AdHideHolder(this, bid_wait_end));
                     ads[0].load(requests[0]);
@@ -101,16 +96,7 @@ public final class DisconnectRunnable implements Runnable {
             }
 
             if (fyber) {
-                if (!com.fyber.a_2.f()) {
-                    com.fyber.a_2.b(dft_appid).i(MainApplication.currentActivity);
-                }
-                if (autoload) {
-                    Interstitial.enableAutoRequesting(dft_full_bd);
-                } else {
-                    Interstitial.disableAutoRequesting(dft_full_bd);
-                }
-                Interstitial.setInterstitialListener(new InterstitialStateListener(this, dft_wait_end));
-                Interstitial.request(dft_full_bd);
+                AdController.requestFairBid(dft_appid, dft_full_bd, autoload, new InterstitialStateListener(this, dft_wait_end));
             }
 
             int intervalMs = dft_waittime / 100;

@@ -2028,11 +2028,7 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         public void onInitialized() {
-            InterstitialRequest.Builder builder = new InterstitialRequest.Builder().setPlacementId(placementId);
-            if (priceFloor > 0 && activity.priceFloorParams != null) {
-                builder.setPriceFloorParams(activity.priceFloorParams);
-            }
-            activity.interstitialRequest = builder.build();
+            activity.interstitialRequest = AdController.buildRequest(placementId, priceFloor, activity.priceFloorParams);
             activity.interstitialAd = new InterstitialAd(MainApplication.appContext);
             activity.interstitialAd.setListener(this);
             activity.interstitialAd.load(activity.interstitialRequest);
