@@ -33,8 +33,8 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 /**
- * Answers every request with 200: /banner.png and /flag.png with small generated PNGs, any other
- * path (e.g. GET /config) with the config JSON. Each request's line and headers go to stdout.
+ * Answers every request with 200: /banner.png and /flag.png with small one-colour placeholder
+ * PNGs, any other path (e.g. GET /config) with the config JSON. Each request's line and headers go to stdout.
  *
  * The data file is a template: {{base}} becomes http://127.0.0.1:PORT, {{host}} 127.0.0.1 and
  * {{port}} PORT (also unquoted, as a JSON number). A server's "plain_config" (a JSON object, or a
@@ -64,8 +64,8 @@ public final class ConfigServer {
         this.server = server;
         this.executor = executor;
         this.template = template;
-        this.banner = png(320, 50, new Color[]{new Color(0x1565C0), new Color(0x42A5F5)}, true);
-        this.flag = png(48, 32, new Color[]{Color.BLACK, Color.RED, new Color(0xFFCC00)}, false);
+        this.banner = png(320, 50, new Color(0x1565C0));
+        this.flag = png(48, 32, new Color(0x8E24AA));
     }
 
     /** Starts the server on 127.0.0.1; port 0 picks any free port. */
@@ -247,17 +247,12 @@ public final class ConfigServer {
         return value.toString();
     }
 
-    private static byte[] png(int width, int height, Color[] stripes, boolean vertical) throws IOException {
+    /** A placeholder image: one solid colour. */
+    private static byte[] png(int width, int height, Color color) throws IOException {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
-        for (int i = 0; i < stripes.length; i++) {
-            g.setColor(stripes[i]);
-            if (vertical) {
-                g.fillRect(width * i / stripes.length, 0, width / stripes.length + 1, height);
-            } else {
-                g.fillRect(0, height * i / stripes.length, width, height / stripes.length + 1);
-            }
-        }
+        g.setColor(color);
+        g.fillRect(0, 0, width, height);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);

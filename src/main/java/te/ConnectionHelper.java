@@ -102,6 +102,10 @@ public final class ConnectionHelper {
             BlockedApps.blockedApps.add(blocked.getString(i));
         }
         String saved = ConnectionSettings.getString("selected_server", "");
+        if (saved.length() <= 2) {
+            // Nothing picked: the config's selected_server_index server, not the one after it
+            ConnectionState.state = new JSONObject();
+        }
         ConnectionState.state = saved.length() > 2 ? new JSONObject(saved)
                 : ConnectionState.selectServer(serverSettings, servers);
     }

@@ -58,7 +58,7 @@ public class MenuTest extends AppTest {
     private void assertShare(Intent share) {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
-        assertEquals("Download Slice VPN : " + host.server.baseUrl() + "/download", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Download VPN : " + host.server.baseUrl() + "/download", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private static String shownText(Class<? extends android.app.Activity> screen, Intent intent, int id) {
