@@ -3,6 +3,7 @@ package com.obverio.team;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.After;
@@ -57,7 +58,12 @@ public abstract class AppTest {
         // The system now holds the consent
         org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
         host.run(800);
-        activity.idleButton.performClick();
+        // As a finger would: on the word at the button's centre, which leaves the tap to the circle
+        View button = (View) activity.idleButton.getParent();
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            button.dispatchTouchEvent(MotionEvent.obtain(time, time, action, button.getWidth() / 2f, button.getHeight() / 2f, 0));
+        }
     }
 
     protected long configFetches() {
