@@ -206,11 +206,11 @@ public final class i_2 implements Runnable
                                 h0 callback = new h0(mainActivity, 10);
                                 // The service replies with the CONNECTED_V2RAY_SERVER_DELAY
                                 // broadcast built in b_2 case 14, which the receiver registered
-                                // below turns into the callback
+                                // first turns into the callback, so a quick reply is not missed
+                                context.registerReceiver(new DelayReceiver(context, callback), new IntentFilter("CONNECTED_V2RAY_SERVER_DELAY"));
                                 Intent intent = new Intent(context, V2rayVPNService.class);
                                 intent.putExtra("COMMAND", VpnState.VpnCommand.MEASURE_DELAY);
                                 context.startService(intent);
-                                context.registerReceiver(new DelayReceiver(context, callback), new IntentFilter("CONNECTED_V2RAY_SERVER_DELAY"));
                             }
                         }
                     } else {
