@@ -55,16 +55,22 @@ public final class RateUsClickListener implements View.OnClickListener {
                 // Third try drops the package limit, so any handler of market URIs may open the
                 // link.
                 try {
+                    goToMarket.setPackage(null);
                     activity.startActivity(goToMarket);
                     Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.PleaseRateUs), Toast.LENGTH_LONG).show();
                 } catch (Exception e3) {
                     e3.printStackTrace();
-                    // Last resort opens the web page in a new task. An exception here is not
-                    // caught, so the dialog stays visible.
+                    // Last resort opens the web page in a new task. If nothing opens it, the
+                    // dialog stays visible.
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=secure.slice.free.vpn"));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (Exception e4) {
+                        e4.printStackTrace();
+                        return;
+                    }
                     activity.isLeavingApp = true;
                     Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.PleaseRateUs), Toast.LENGTH_LONG).show();
                 }

@@ -46,7 +46,7 @@ public final class ServerSwitchRunnable implements Runnable {
             NetworkInfo mWifi = cmr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             int delay;
             // Restart waits 1000 ms on Wi-Fi and 3700 ms otherwise, always after the 200 ms task.
-            if (mWifi.isConnected()) {
+            if (mWifi != null && mWifi.isConnected()) {
                 delay = 1000;
             } else {
                 delay = 3700;

@@ -46,11 +46,12 @@ class CancelState<R>: b_2, g2_2, g() {
         }
     }
 
-    // 返回值：1 = 已登记，2 = 已取消，3 = 已完成
+    // 返回值：0 = 已选中（等待者已恢复），1 = 已登记，2 = 已取消，3 = 已完成
     fun prepareResume(token: Any?): Int {
         onSuccess@ while (true) {
             when (val state = this.state) {
-                is i_2 -> continue@onSuccess
+                // The waiting continuation is selected: completion first, then its resumption.
+                is i_2 -> if (stateUpdater.compareAndSet(this, state, d1.b_2.c)) return if (state.tryResume(token)) 0 else 2
                 d1.b_2.c -> return 3
                 d1.b_2.d -> return 2
                 is CancelState<*>.CancelledMarker -> return 3

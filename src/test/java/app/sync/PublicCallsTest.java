@@ -9,6 +9,8 @@ import app.ads.IpAddressInputFilter;
 
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -39,6 +41,28 @@ public class PublicCallsTest {
         assertEquals(3, done.prepareResume("t"));
         CancelState.stateUpdater.set(done, "other");
         assertThrows(IllegalStateException.class, () -> done.prepareResume("t"));
+    }
+
+    @Test
+    public void cancelStateSelectsTheWaitingContinuation() throws Exception {
+        CancelState<Object> s = new CancelState<>();
+        mi.i_2 waiter = new mi.i_2();
+        CancelState.stateUpdater.set(s, waiter);
+        // On its own thread, so that a selection that never ends fails here instead of hanging
+        FutureTask<Boolean> select = new FutureTask<>(() -> s.b("t", null));
+        Thread thread = new Thread(select);
+        thread.setDaemon(true);
+        thread.start();
+        assertTrue(select.get(10, TimeUnit.SECONDS)); // selected: the waiter is resumed with the token
+        assertTrue(waiter.resumed);
+        assertEquals("t", waiter.resumedWith);
+        assertEquals(3, s.prepareResume("t2")); // completed, a later cancel keeps it
+        s.c(null);
+        assertSame(d1.b_2.c, CancelState.stateUpdater.get(s));
+        mi.i_2 resumed = new mi.i_2();
+        resumed.tryResume("elsewhere");
+        CancelState.stateUpdater.set(s, resumed);
+        assertEquals(2, s.prepareResume("t3")); // a waiter already resumed elsewhere: no selection
     }
 
     @Test
