@@ -34,7 +34,7 @@ public final class ServerSwitchRunnable implements Runnable {
             activity.isConnectionActive = true;
             Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.FindingAnotherServer), Toast.LENGTH_SHORT).show();
             activity.setUiState(102);
-            // On failure selectedServer keeps its old value, or the new one unsaved, and the
+            // On failure ConnectionState.state keeps its old value, or the new one unsaved, and the
             // restart still proceeds.
             try {
                 ConnectionState.state = ConnectionState.selectServer(RemoteConfig.config.getJSONObject("server_setting_details"), RemoteConfig.serverOptions);
