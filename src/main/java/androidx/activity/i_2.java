@@ -68,21 +68,18 @@ public final class i_2 implements Runnable
             }
             case 1: {
                 Activity activity = (Activity) this.d;
-                int classInit = androidx.core.app.a_2.c;
                 // A finishing activity is left alone; no path recreates it
                 if (!activity.isFinishing()) {
                     int sdk = Build.VERSION.SDK_INT;
                     int useOreoCall = 1;
                     boolean recreated = true;
                     // From API 28 a plain recreate() is used
-                    if (sdk >= 28) {
-                        Class<?> cls = androidx.core.app.f_2.a;
+                    if (sdk >= Build.VERSION_CODES.P) {
                         activity.recreate();
                     } else {
-                        Class<?> cls2 = androidx.core.app.f_2.a;
                         // On API 26 and 27 the reflected method must be present; lower levels
                         // continue without it
-                        int isOreo = (sdk == 26 || sdk == 27) ? 1 : 0;
+                        int isOreo = (sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1) ? 1 : 0;
                         Method method = androidx.core.app.f_2.f;
                         // Any failure below falls back to a plain recreate()
                         recreated = false;
@@ -93,20 +90,20 @@ public final class i_2 implements Runnable
                                 try {
                                     // Both values are read reflectively from the activity; either
                                     // being null leads to the fallback
-                                    Object obj = androidx.core.app.f_2.c.get(activity);
-                                    if (obj != null) {
-                                        Object obj2 = androidx.core.app.f_2.b.get(activity);
-                                        if (obj2 != null) {
+                                    Object token = androidx.core.app.f_2.c.get(activity);
+                                    if (token != null) {
+                                        Object activityThread = androidx.core.app.f_2.b.get(activity);
+                                        if (activityThread != null) {
                                             Application application = activity.getApplication();
                                             androidx.core.app.f_2.a_2 lifecycleCallbacks = new androidx.core.app.f_2.a_2(activity);
                                             application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                                             Handler handler = androidx.core.app.f_2.g;
                                             // The callbacks are registered before this post and
                                             // before the call below
-                                            handler.post(new androidx.core.app.c_2(lifecycleCallbacks, obj));
+                                            handler.post(new androidx.core.app.c_2(lifecycleCallbacks, token));
                                             try {
-                                                if (sdk != 26) {
-                                                    if (sdk != 27) {
+                                                if (sdk != Build.VERSION_CODES.O) {
+                                                    if (sdk != Build.VERSION_CODES.O_MR1) {
                                                         useOreoCall = 0;
                                                     }
                                                 }
@@ -114,7 +111,7 @@ public final class i_2 implements Runnable
                                                     // The nine arguments must match the reflected
                                                     // method's parameters; a mismatch throws, is caught
                                                     // below and ends in a plain recreate()
-                                                    method.invoke(obj2, obj, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                                    method.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                                 } else {
                                                     activity.recreate();
                                                 }
@@ -184,23 +181,21 @@ public final class i_2 implements Runnable
             }
             case 12: {
                 MainActivity.ConnectionStateReceiver connectionStateReceiver = (MainActivity.ConnectionStateReceiver) this.d;
-                int classInit = MainActivity.ConnectionStateReceiver.classInit;
                 connectionStateReceiver.getClass();
-                boolean waiting = MainActivity.isWaiting;
                 MainActivity mainActivity = connectionStateReceiver.parent;
                 mainActivity.getClass();
                 try {
                     // Not connected skips the delay check and posts a reconnect on the current
                     // activity's UI thread
                     if (VpnState.status == VpnStatus.V2RAY_CONNECTED) {
-                        if (!mainActivity.adShownFlag) {
+                        if (!mainActivity.delayCheckStarted) {
                             // A pending VPN start waits instead of measuring
                             if (mainActivity.isVpnStartPending) {
                                 mainActivity.beginConnectWait();
                             } else {
                                 // The flag is set before the service starts, so a repeated
                                 // connected event cannot start a second measurement
-                                mainActivity.adShownFlag = true;
+                                mainActivity.delayCheckStarted = true;
                                 mainActivity.setUiState(102);
                                 Context context = MainApplication.appContext;
                                 h0 callback = new h0(mainActivity, 10);

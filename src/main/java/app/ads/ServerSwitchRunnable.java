@@ -59,7 +59,7 @@ public final class ServerSwitchRunnable implements Runnable {
             Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.InternetOrServerError), Toast.LENGTH_SHORT).show();
         }
 
-        // Runs after both success and failure, so adShownFlag is always reset.
-        activity.adShownFlag = false;
+        // Runs after both success and failure, so delayCheckStarted is always reset.
+        activity.delayCheckStarted = false;
     }
 }

@@ -96,7 +96,6 @@ import org.json.JSONObject;
 import app.ads.AdController;
 import app.ads.DisconnectRunnable;
 import app.ads.NoClickListener;
-import app.ads.NoClickListener2;
 import app.ads.RateUsClickListener;
 import app.ads.ActivityResultHandler;
 import app.ads.InterstitialEventListener;
@@ -255,7 +254,7 @@ public class MainActivity extends AppCompatActivity {
 
     public ProgressBar boostProgressBar;
     public boolean boostAdShown = false;
-    public boolean adShownFlag = false;
+    public boolean delayCheckStarted = false;
 
     public final void updateBoostView() {
         try {
@@ -288,11 +287,11 @@ public class MainActivity extends AppCompatActivity {
     public final ActivityResultLauncher<Intent> vpnPermissionLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this));
 
-    public static void toggleConnection(MainActivity activity, boolean shouldConnect) {
+    public static void toggleConnection(MainActivity activity, boolean connectNow) {
         isWaiting = false;
         isConnectSettled = false;
 
-        if (!shouldConnect) {
+        if (!connectNow) {
             activity.setUiState(102);
             activity.stopVpn();
             (new Handler()).postDelayed(new VpnPermissionCheckRunnable(activity), 500);
@@ -327,16 +326,16 @@ public class MainActivity extends AppCompatActivity {
         return baseVersion;
     }
 
-    public static boolean isVersionOlder(String newVersion, String v2) {
+    public static boolean isVersionOlder(String newVersion, String oldVersion) {
         try {
             float newf = Float.parseFloat(newVersion);
-            float oldf = Float.parseFloat(v2);
+            float oldf = Float.parseFloat(oldVersion);
             if (oldf < newf) {
                 return true;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (!newVersion.equals(v2))
+            if (!newVersion.equals(oldVersion))
                 return true;
         }
         return false;
@@ -365,8 +364,7 @@ public class MainActivity extends AppCompatActivity {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, skeySpec);
             byte[] desEnc = cipher.doFinal(raw);
-            String x = new String(desEnc, "UTF-8");
-            return x;
+            return new String(desEnc, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
             return "404";
@@ -540,14 +538,13 @@ public class MainActivity extends AppCompatActivity {
     public static String pendingPrefKey = "";
 
     public class ConnectionStateReceiver extends BroadcastReceiver {
-        public static int classInit;
         public final MainActivity parent = MainActivity.this;
 
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
-                String tempt = intent.getExtras().getSerializable("STATE").toString();
-                switch (tempt) {
+                String state = intent.getExtras().getSerializable("STATE").toString();
+                switch (state) {
                     case "V2RAY_CONNECTED":
                         if (isManualDisconnect == true) {
                             isConnectionActive = false;
@@ -561,7 +558,7 @@ public class MainActivity extends AppCompatActivity {
                     case "V2RAY_DISCONNECTED":
                         try {
                             // The next connection gets its own delay check
-                            adShownFlag = false;
+                            delayCheckStarted = false;
                             setUiState(100);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -845,7 +842,7 @@ public class MainActivity extends AppCompatActivity {
                         rateNoButton.setText(MainApplication.getText(R.string.Later));
                     }
                     rateNoButton.setOnClickListener(new NoClickListener(this, editor));
-                    rateDialogClose.setOnClickListener(new NoClickListener2(this, editor));
+                    rateDialogClose.setOnClickListener(new NoClickListener(this, editor));
                     rateUsButton.setOnClickListener(new RateUsClickListener(this, editor));
                     rateDialog.setVisibility(View.VISIBLE);
                 } else {
@@ -881,12 +878,11 @@ public class MainActivity extends AppCompatActivity {
 
         if (!ve.ConnectionSettings.values.contains("UUID")) {
             String UUID = java.util.UUID.randomUUID().toString().replaceAll("-", "").toUpperCase() + System.currentTimeMillis();
-            String tempUUID = UUID;
             ve.ConnectionSettings.putString("UUID", UUID);
-            headers.put("device_id", tempUUID);
+            headers.put("device_id", UUID);
         } else {
-            String uu = ve.ConnectionSettings.getString("UUID", "0");
-            headers.put("device_id", uu);
+            String savedUuid = ve.ConnectionSettings.getString("UUID", "0");
+            headers.put("device_id", savedUuid);
         }
 
         String person_manufacturer = Build.MANUFACTURER;
@@ -908,9 +904,9 @@ public class MainActivity extends AppCompatActivity {
         int screenWidth = metrics.widthPixels;
 
         // Get the build display id and the screen size
-        String variant = Build.DISPLAY;
-        String product = "(" + screenWidth + "x" + screenHeight + ")";
-        headers.put("display", variant + " " + product);
+        String buildDisplay = Build.DISPLAY;
+        String screenSize = "(" + screenWidth + "x" + screenHeight + ")";
+        headers.put("display", buildDisplay + " " + screenSize);
 
         String os = "Android_" + Build.VERSION.RELEASE + " (" + Build.VERSION.SDK_INT + ")";
         headers.put("os", os);
@@ -933,13 +929,13 @@ public class MainActivity extends AppCompatActivity {
 
         ch.AppHeaders.headers = headers;
 
-        final String[] dft_message = new String[1];
-        String configUrl = dft_message[0] = ve.ConnectionSettings.getConfigUrl("");
-        com.applovin.exoplayer2.a.c_2 callback = new com.applovin.exoplayer2.a.c_2(5, dft_message, this);
+        final String[] configUrlHolder = new String[1];
+        String configUrl = configUrlHolder[0] = ve.ConnectionSettings.getConfigUrl("");
+        com.applovin.exoplayer2.a.c_2 callback = new com.applovin.exoplayer2.a.c_2(5, configUrlHolder, this);
         BugReporter reporter = new BugReporter(this, configUrl, 6, callback);
         Thread report_thread = new Thread(reporter);
         report_thread.start();
-        menuButton = (ImageView) findViewById(R.id.imgmenu);
+        menuButton = findViewById(R.id.imgmenu);
         settingsButton = findViewById(R.id.imgsettings);
         shareButton = findViewById(R.id.imgshare);
         ImageView ivMainSelectedServerImage = findViewById(R.id.imgSelectedServer);
@@ -957,7 +953,7 @@ public class MainActivity extends AppCompatActivity {
         updateDialogClose = findViewById(R.id.imgUpdateDialogClose);
         bannerImage = findViewById(R.id.imgbanner);
         boostGraph = findViewById(R.id.imgMainBoostGraph);
-        selectedServerText = (TextView) findViewById(R.id.txtSlectedServer);
+        selectedServerText = findViewById(R.id.txtSlectedServer);
         connectingDotsText = findViewById(R.id.txtConnectingDots);
         splashPercentText = findViewById(R.id.txtSplashProgressPercent);
         updateDialogTitle = findViewById(R.id.txtUpdateDialogTitle);
@@ -1124,8 +1120,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        DrawerLayout drawer = drawerLayout;
-        drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
                 if (slideOffset == 0) {
@@ -1205,7 +1200,7 @@ public class MainActivity extends AppCompatActivity {
             splashLayer.setVisibility(View.GONE);
         }
 
-        RecyclerView rvServers = (RecyclerView) findViewById(R.id.server_recycler_view);
+        RecyclerView rvServers = findViewById(R.id.server_recycler_view);
         rvServers.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(MainApplication.appContext);
         rvServers.setLayoutManager(layoutManager);
@@ -1243,7 +1238,7 @@ public class MainActivity extends AppCompatActivity {
                 try {
                     Intent sharingIntent = new Intent();
                     sharingIntent.setAction(Intent.ACTION_SEND);
-                    sharingIntent.putExtra(Intent.EXTRA_TEXT, "Download " + getResources().getString(io.presage.R.string.app_name) + " : " + ve.RemoteConfig.config.getString("share_text"));
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, "Download " + getResources().getString(R.string.app_name) + " : " + ve.RemoteConfig.config.getString("share_text"));
                     sharingIntent.setType("text/plain");
                     MainActivity.this.startActivity(sharingIntent);
                 } catch (Exception ignored) {
@@ -1283,7 +1278,7 @@ public class MainActivity extends AppCompatActivity {
                 try {
                     Intent sharingIntent = new Intent();
                     sharingIntent.setAction(Intent.ACTION_SEND);
-                    sharingIntent.putExtra(Intent.EXTRA_TEXT, "Download " + getResources().getString(io.presage.R.string.app_name) + " : " + ve.RemoteConfig.config.getString("share_text"));
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, "Download " + getResources().getString(R.string.app_name) + " : " + ve.RemoteConfig.config.getString("share_text"));
                     sharingIntent.setType("text/plain");
                     MainActivity.this.startActivity(sharingIntent);
                 } catch (Exception ignored) {
@@ -1395,7 +1390,7 @@ public class MainActivity extends AppCompatActivity {
         boostSecondButton.setOnClickListener(new BoostSecondButtonListener(MainActivity.this));
 
         idleButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v2) {
+            public void onClick(View v) {
                 if (canClick) {
                     canClick = false;
                     (new Handler()).postDelayed(
@@ -1407,7 +1402,7 @@ public class MainActivity extends AppCompatActivity {
                             }, 700);
                     if (isConnectionActive == false) {
                         try {
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 if (ContextCompat.checkSelfPermission(MainApplication.appContext, Manifest.permission.POST_NOTIFICATIONS) !=
                                         PackageManager.PERMISSION_GRANTED) {
                                     ActivityCompat.requestPermissions(MainApplication.currentActivity,
@@ -1454,7 +1449,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         connectingRing.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v2) {
+            public void onClick(View v) {
                 if (canClick == true) {
                     canClick = false;
                     (new Handler()).postDelayed(
@@ -1470,7 +1465,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         connectingBase.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v2) {
+            public void onClick(View v) {
                 if (canClick == true) {
                     canClick = false;
                     (new Handler()).postDelayed(
@@ -1486,7 +1481,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         connectedButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v2) {
+            public void onClick(View v) {
                 disconnectDialog.setVisibility(View.VISIBLE);
             }
         });
@@ -1758,13 +1753,12 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     updateNoButton.setVisibility(View.VISIBLE);
                 }
-                String finalDownload_url = download_url;
                 updateGoogleButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         try {
                             isLeavingApp = true;
-                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(finalDownload_url));
+                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(download_url));
                             startActivity(browserIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1773,13 +1767,12 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
 
-                String finalDownload_url1 = download_url2;
                 updateDirectButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         try {
                             isLeavingApp = true;
-                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(finalDownload_url1));
+                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(download_url2));
                             startActivity(browserIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1864,65 +1857,65 @@ public class MainActivity extends AppCompatActivity {
             selectedServerText.setText(ve.ConnectionState.state.getString("vpn_server_en_title"));
             flagImage.setImageResource(R.drawable.ic_logo_effected);
             int r_id = ve.ConnectionState.state.getInt("region_id");
-            int iid = 44;
+            int flagResId = 44;
             switch (r_id) {
                 case 1:
-                    iid = R.drawable.de;
+                    flagResId = R.drawable.de;
                     break;
                 case 2:
-                    iid = R.drawable.fi;
+                    flagResId = R.drawable.fi;
                     break;
                 case 3:
-                    iid = R.drawable.tr;
+                    flagResId = R.drawable.tr;
                     break;
                 case 4:
-                    iid = R.drawable.us;
+                    flagResId = R.drawable.us;
                     break;
                 case 5:
-                    iid = R.drawable.jp;
+                    flagResId = R.drawable.jp;
                     break;
                 case 6:
-                    iid = R.drawable.cn;
+                    flagResId = R.drawable.cn;
                     break;
                 case 7:
-                    iid = R.drawable.au;
+                    flagResId = R.drawable.au;
                     break;
                 case 8:
-                    iid = R.drawable.ca;
+                    flagResId = R.drawable.ca;
                     break;
                 case 9:
-                    iid = R.drawable.fr;
+                    flagResId = R.drawable.fr;
                     break;
                 case 10:
-                    iid = R.drawable.in;
+                    flagResId = R.drawable.in;
                     break;
                 case 11:
-                    iid = R.drawable.ru;
+                    flagResId = R.drawable.ru;
                     break;
                 case 12:
-                    iid = R.drawable.de;
+                    flagResId = R.drawable.de;
                     break;
                 case 13:
-                    iid = R.drawable.nl;
+                    flagResId = R.drawable.nl;
                     break;
                 case 14:
-                    iid = R.drawable.no;
+                    flagResId = R.drawable.no;
                     break;
                 case 15:
-                    iid = R.drawable.es;
+                    flagResId = R.drawable.es;
                     break;
                 case 16:
-                    iid = R.drawable.se;
+                    flagResId = R.drawable.se;
                     break;
                 case 17:
-                    iid = R.drawable.ch;
+                    flagResId = R.drawable.ch;
                     break;
                 case 18:
-                    iid = R.drawable.gb;
+                    flagResId = R.drawable.gb;
                     break;
             }
 
-            if (iid == 44) {
+            if (flagResId == 44) {
                 String flag_url = ve.ConnectionState.state.getString("vpn_server_flag");
 
 
@@ -1930,7 +1923,7 @@ public class MainActivity extends AppCompatActivity {
                 Thread flag_task = new Thread(new FlagLoader(MainActivity.this, this.flagImage, flag_url));
                 flag_task.start();
             } else
-                flagImage.setImageResource(iid);
+                flagImage.setImageResource(flagResId);
 
         } catch (Exception e) {
             e.printStackTrace();
