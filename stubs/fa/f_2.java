@@ -3,12 +3,9 @@ package fa;
 
 import p9.m0_2;
 
-import sb.f0_2;
 import sb.g0_2;
 
 public class f_2 {
-    public static f0_2<Integer> j;
-
     public static class c_2 {
     }
 

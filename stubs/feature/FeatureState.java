@@ -2,8 +2,6 @@
 package feature;
 
 public class FeatureState {
-    public static int count;
-
     public static final class Handle {
     }
 }

@@ -2,8 +2,6 @@
 package o8;
 
 public class b0_2 {
-    public static int g0;
-
     public d1_2 f;
     public Object J;
 

@@ -2,11 +2,6 @@
 package sb;
 
 public abstract class s_2<E> extends g0_2<E> {
-    public static b_2 d;
-
-    public static class b_2 {
-    }
-
     public static final class a_2<E> {
         public a_2<E> c(E element) {
             return this;

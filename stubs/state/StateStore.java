@@ -2,8 +2,6 @@
 package state;
 
 public class StateStore {
-    public static final Object LOCK = new Object();
-
     public void save(boolean force) {
     }
 }

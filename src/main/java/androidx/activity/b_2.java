@@ -21,7 +21,6 @@ import core.CoreManager;
 
 import io.bidmachine.UserAgentProvider;
 
-import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import messaging.ServiceBinding;
@@ -83,7 +82,6 @@ public final class b_2 implements Runnable
             }
             case 7: {
                 StateMonitor stateMonitor = (StateMonitor) this.d;
-                Set<Integer> set = StateMonitor.watchedIds;
                 stateMonitor.refresh();
                 return;
             }
@@ -119,7 +117,6 @@ public final class b_2 implements Runnable
                 // Sends the measured delay under the action that the DelayReceiver registered in
                 // i_2 case 12 listens for; DELAY travels as a string
                 Context service = (V2rayVPNService) this.d;
-                int classInit = V2rayVPNService.classInit;
                 // getClass() throws NullPointerException here on a null service, before anything
                 // is measured
                 service.getClass();

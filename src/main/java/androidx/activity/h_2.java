@@ -113,7 +113,6 @@ public final class h_2 implements Runnable
             }
             case 11: {
                 StateStore store = (StateStore) this.d;
-                Object obj = StateStore.LOCK;
                 store.save(false);
                 return;
             }

@@ -40,10 +40,10 @@ public final class r_2 implements ListenerRegistry.Notification, com.google.andr
         return GeneratedMessageV3.computeStringSizeNoTag(list.getRaw(i)) + acc;
     }
 
-    public static String c(int f, StringBuilder sb) {
+    public static String c(int value, StringBuilder sb) {
         // Appends the hex form and returns everything in sb, e.g. 255 appends "ff" and -1 appends
         // "ffffffff"
-        sb.append(Integer.toHexString(f));
+        sb.append(Integer.toHexString(value));
         return sb.toString();
     }
 

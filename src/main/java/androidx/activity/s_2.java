@@ -29,8 +29,8 @@ public final class s_2
     }
 
     // Writes one string of the list as a field and returns halfA + halfB
-    public static int b(LazyStringList source, int index, CodedOutputStream output, int filedNumber, int halfA, int halfB) throws IOException {
-        GeneratedMessageV3.writeString(output, filedNumber, source.getRaw(index));
+    public static int b(LazyStringList source, int index, CodedOutputStream output, int fieldNumber, int halfA, int halfB) throws IOException {
+        GeneratedMessageV3.writeString(output, fieldNumber, source.getRaw(index));
         return halfA + halfB;
     }
 

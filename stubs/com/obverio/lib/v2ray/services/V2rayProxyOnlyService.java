@@ -7,9 +7,6 @@ import android.os.IBinder;
 
 public class V2rayProxyOnlyService extends Service {
 
-    // Read (and not used) by com.amazon.device.ads.k_2 case 18
-    public static int c;
-
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -29,9 +29,6 @@ import re.VpnState;
  */
 public class V2rayVPNService extends VpnService {
 
-    // Read (and not used) by androidx.activity.b_2 case 14
-    public static int classInit;
-
     public static final String EXTRA_CONFIG = "V2RAY_CONFIG";
     public static final String EXTRA_REMARK = "REMARK";
     public static final String EXTRA_BLOCKED_APPS = "BLOCKED_APPS";

@@ -24,8 +24,6 @@ import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.my.target.j6_2;
 
-import ja.m0_2;
-
 import java.util.List;
 import java.util.Map;
 
@@ -71,9 +69,6 @@ public final class f_2 implements Runnable {
                 {
                     q8.l.a_2 dispatcher = (q8.l.a_2) this.target;
                     s8.e_2 payload = (s8.e_2) this.second;
-                    // The value read here is never used; only the read itself is kept before
-                    // dispatching.
-                    int ignoredValue = m0_2.a;
                     dispatcher.b.d(payload);
                     return;
                 }
@@ -91,8 +86,6 @@ public final class f_2 implements Runnable {
                 {
                     ka.m_2.a_2 dispatcher = (ka.m_2.a_2) this.target;
                     String value = (String) this.second;
-                    // As in case 6, the value read is unused and only the read is kept.
-                    int ignoredValue = m0_2.a;
                     dispatcher.b.b(value);
                     return;
                 }

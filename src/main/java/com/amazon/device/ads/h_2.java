@@ -25,8 +25,6 @@ import com.unity3d.services.ads.operation.show.ShowOperationState;
 
 import io.bidmachine.analytics.entity.Event;
 
-import ja.m0_2;
-
 import java.util.List;
 
 import net.pubnative.lite.sdk.utils.PNBitmapDownloader;
@@ -83,7 +81,6 @@ public final class h_2 implements Runnable {
                 {
                     q8.l.a_2 dispatcher = (q8.l.a_2) this.target;
                     Exception exception = (Exception) this.second;
-                    int ignoredValue = m0_2.a;
                     dispatcher.b.o(exception);
                     return;
                 }

@@ -107,20 +107,18 @@ public final class k_2 implements Runnable {
                 return;
             case 18:
                 {
-                    // The service is used only as the Context for sending the broadcast. The
-                    // static c read below is not used.
+                    // The service is used only as the Context for sending the broadcast.
                     Context context = (V2rayProxyOnlyService) this.target;
-                    int ignoredState = V2rayProxyOnlyService.c;
                     // Receivers must register for this exact action string and read the "DELAY"
                     // extra.
                     Intent intent = new Intent("CONNECTED_V2RAY_SERVER_DELAY");
-                    core.CoreManager controller = core.CoreManager.getInstance();
+                    core.CoreManager manager = core.CoreManager.getInstance();
                     // Broadcast the measured server delay, or -1 when measuring fails.
                     Long delay;
                     // Any exception from measureDelay is caught, including a NullPointerException
-                    // when o is null, and turns into -1.
+                    // when manager.controller is null, and turns into -1.
                     try {
-                        delay = controller.controller.measureDelay();
+                        delay = manager.controller.measureDelay();
                     } catch (Exception e) {
                         delay = -1L;
                     }

@@ -78,7 +78,7 @@ public final class l implements Runnable {
                 ((b0_2) this.target).H = true;
                 return;
             case 6:
-                ((s9.l) (s9.n_2.a_2) this.target).j();
+                ((s9.l) this.target).j();
                 return;
             case 7:
                 d_2.B((d_2) this.target);
@@ -121,7 +121,7 @@ public final class l implements Runnable {
                 return;
             // Any mode above 19 reaches this branch.
             default:
-                HyBidEndCardView.a((HyBidEndCardView) (HyBidEndCardView) this.target);
+                HyBidEndCardView.a((HyBidEndCardView) this.target);
         }
     }
 }

@@ -41,8 +41,6 @@ public final class e0_2
         // another code fails here with ClassCastException.
         f_2.c_2 parameters = (f_2.c_2) d;
         String language = (String) e;
-        sb.f0_2<Integer> formatOrdering = f_2.j;
-        sb.s_2.b_2 emptyIterator = sb.s_2.d;
         sb.s_2.a_2 builder = new sb.s_2.a_2<>();
         // One entry per track in the group, so formatSupport needs at least trackGroup.c elements
         // or the loop throws ArrayIndexOutOfBoundsException.

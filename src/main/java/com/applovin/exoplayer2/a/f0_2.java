@@ -31,7 +31,6 @@ import ja.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import net.pubnative.lite.sdk.api.RequestManager;
@@ -84,7 +83,6 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final void c(Object listener, ja.l flags) {
         b0_2 player = (b0_2) d;
-        int unusedConstant = b0_2.g0;
         ((d1_2.c_2) listener).onEvents(player.f, new d1_2.b_2(flags));
     }
 
@@ -107,9 +105,8 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
         // fallback succeeds, a warning about updating the SDK is logged.
         yb.b_2 handle = connector.b("clx", connectorListener);
         if (handle == null) {
-            // Level 3 is Log.DEBUG, so this line only appears when debug logging is enabled for
-            // the tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            // This line only appears when debug logging is enabled for the tag.
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             handle = connector.b("crash", connectorListener);
@@ -149,7 +146,6 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
                 return;
             case 8: {
                 b1_2 playbackInfo = (b1_2) d;
-                int unusedConstant = b0_2.g0;
                 ((d1_2.c_2) listener).onPlayerError(playbackInfo.f);
                 return;
             }
@@ -189,7 +185,6 @@ public final class f0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     @Override
     public final Object then(Task task) {
         TaskCompletionSource source = (TaskCompletionSource) d;
-        ExecutorService executor = hc.q0_2.a;
         // trySetResult and trySetException leave an already completed source untouched. A task
         // that is not successful and has no exception leaves source incomplete.
         if (task.isSuccessful()) {

@@ -24,7 +24,6 @@ import java.util.Map;
 import net.pubnative.lite.sdk.contentinfo.AdFeedbackActivity;
 import net.pubnative.lite.sdk.utils.URLValidator;
 
-import o8.b0_2;
 import o8.b1_2;
 import o8.d1_2;
 import o8.i0_2;
@@ -101,7 +100,6 @@ public final class h0
             // one first.
             case 3: {
                 b1_2 playbackInfo = (b1_2) d;
-                int unusedConstant = b0_2.g0;
                 ((d1_2.c_2) listener).onLoadingChanged(playbackInfo.g);
                 ((d1_2.c_2) listener).onIsLoadingChanged(playbackInfo.g);
                 return;

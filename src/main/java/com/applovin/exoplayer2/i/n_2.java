@@ -113,13 +113,11 @@ public final class n_2 implements com.applovin.exoplayer2.c.i_2.a_2, r5_2, HyBid
 
     @Override
     public final void onDatabaseReset() {
-        int i = this.c;
-        Object obj = this.d;
         // Kind 12 treats d as an Application; every other kind treats it as a DBManager.
-        if (i != 12) {
-            ((DBManager) obj).nukeTable();
+        if (c != 12) {
+            ((DBManager) d).nukeTable();
         } else {
-            HyBid.b((Application) obj);
+            HyBid.b((Application) d);
         }
     }
 

@@ -23,18 +23,17 @@ public interface n_2 {
     public static final class a_2 {
 
         @Nullable
-        private final Handler a;
+        private final Handler handler;
         @Nullable
-        private final n_2 b;
+        private final n_2 listener;
 
         public static void a(a_2 eventDispatcher, Exception exception) {
             eventDispatcher.b(exception);
         }
         private void b(Exception exception) {
-            ai_2.a(this.b).a(exception);
+            ai_2.a(this.listener).a(exception);
         }
         public void a(Exception exc) {
-            Handler handler = this.a;
             if (handler != null) {
                 handler.post(new IndexedRunnable(2, this, exc));
             }
@@ -49,14 +48,13 @@ public interface n_2 {
         private void b(com.applovin.exoplayer2.v_2 format, com.applovin.exoplayer2.c.h_2 decoderReuseEvaluation) {
             // The deprecated one-argument callback fires first, then the two-argument one, so a
             // listener that implements either one still sees the event.
-            ai_2.a(this.b).a_(format);
-            ai_2.a(this.b).a(format, decoderReuseEvaluation);
+            ai_2.a(this.listener).a_(format);
+            ai_2.a(this.listener).a(format, decoderReuseEvaluation);
         }
         /**
          * decoderReuseEvaluation may be null and is passed on unchanged.
          */
         public void a(com.applovin.exoplayer2.v_2 format, @Nullable com.applovin.exoplayer2.c.h_2 decoderReuseEvaluation) {
-            Handler handler = this.a;
             if (handler != null) {
                 handler.post(new s_2(this, format, decoderReuseEvaluation, 0));
             }
@@ -69,12 +67,11 @@ public interface n_2 {
             // counters.a() runs again here on the handler thread, after b(e_2) already ran it on
             // the caller's thread.
             counters.a();
-            ai_2.a(this.b).b(counters);
+            ai_2.a(this.listener).b(counters);
         }
         public void b(com.applovin.exoplayer2.c.e_2 counters) {
             // This runs before the handler check, so it happens even when no listener is attached.
             counters.a();
-            Handler handler = this.a;
             if (handler != null) {
                 handler.post(new c0_2(1, this, counters));
             }
@@ -84,20 +81,18 @@ public interface n_2 {
             eventDispatcher.b(str);
         }
         private void b(String str) {
-            ai_2.a(this.b).a(str);
+            ai_2.a(this.listener).a(str);
         }
         public void a(String str) {
-            Handler handler = this.a;
             if (handler != null) {
                 handler.post(new t_2(0, this, str));
             }
         }
 
         private void b(String str, long first, long second) {
-            ai_2.a(this.b).a(str, first, second);
+            ai_2.a(this.listener).a(str, first, second);
         }
         public void a(String str, long first, long second) {
-            Handler handler = this.a;
             if (handler != null) {
                 handler.post(() -> b(str, first, second));
             }
@@ -107,19 +102,19 @@ public interface n_2 {
             eventDispatcher.d(counters);
         }
         private void d(com.applovin.exoplayer2.c.e_2 counters) {
-            ai_2.a(this.b).a(counters);
+            ai_2.a(this.listener).a(counters);
         }
         public void a(com.applovin.exoplayer2.c.e_2 counters) {
-            if (this.a != null) {
-                this.a.post(new v_2(0, this, counters));
+            if (this.handler != null) {
+                this.handler.post(new v_2(0, this, counters));
             }
         }
 
         public a_2(@Nullable Handler handler, @Nullable n_2 eventListener) {
             // The handler is dropped when there is no listener. Posting then becomes a no-op
             // instead of queueing work with nobody to call.
-            this.a = eventListener != null ? com.applovin.exoplayer2.l.a_2.b(handler) : null;
-            this.b = eventListener;
+            this.handler = eventListener != null ? com.applovin.exoplayer2.l.a_2.b(handler) : null;
+            this.listener = eventListener;
         }
 
         /**
@@ -129,17 +124,15 @@ public interface n_2 {
             eventDispatcher.b(i, j);
         }
         private void b(int i, long j) {
-            ai_2.a(this.b).a(i, j);
+            ai_2.a(this.listener).a(i, j);
         }
         public void a(int i, long j) {
-            Handler handler = this.a;
             if (handler != null) {
                 handler.post(new q_2(i, j, this));
             }
         }
 
         public void a(Object obj) {
-            Handler handler = this.a;
             if (handler != null) {
                 // The time is read when the event is posted, not when it is delivered, so waiting
                 // in the handler's queue does not shift it.
@@ -150,18 +143,17 @@ public interface n_2 {
             }
         }
         private void a(Object obj, long j) {
-            ai_2.a(this.b).a(obj, j);
+            ai_2.a(this.listener).a(obj, j);
         }
 
         private void b(long j, int i) {
-            ai_2.a(this.b).a(j, i);
+            ai_2.a(this.listener).a(j, i);
         }
         /**
          * The only difference from a(int, long) is the parameter order, so swapping the arguments
          * selects the other event.
          */
         public void a(long j, int i) {
-            Handler handler = this.a;
             if (handler != null) {
                 handler.post(() -> b(j, i));
             }
@@ -171,10 +163,9 @@ public interface n_2 {
             eventDispatcher.b(videoSize);
         }
         private void b(o_2 videoSize) {
-            ai_2.a(this.b).a(videoSize);
+            ai_2.a(this.listener).a(videoSize);
         }
         public void a(o_2 videoSize) {
-            Handler handler = this.a;
             if (handler != null) {
                 handler.post(new r_2(0, this, videoSize));
             }

@@ -1,51 +1,45 @@
 package com.applovin.exoplayer2.m;
 
-import platform.PlatformInfo;
 import renderer.RendererEventSink;
 
 /**
- * Tag c selects the target: 0 is set by the n_2.a_2 constructor and 1 by the
+ * The mode selects the target: 0 is set by the n_2.a_2 constructor and 1 by the
  * RendererEventSink.Dispatcher one.
  */
 public final class q_2 implements Runnable {
-    public final int c;
-    public final Object f;
-    public final int e;
-    public final long d;
+    public final int mode;
+    public final Object target;
+    public final int count;
+    public final long elapsedMs;
 
-    public q_2(int i, long j, n_2.a_2 dispatcher) {
-        this.c = 0;
-        this.f = dispatcher;
-        this.e = i;
-        this.d = j;
+    public q_2(int count, long elapsedMs, n_2.a_2 dispatcher) {
+        this.mode = 0;
+        this.target = dispatcher;
+        this.count = count;
+        this.elapsedMs = elapsedMs;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int type = this.c;
-        long longValue = this.d;
-        int intValue = this.e;
-        Object target = this.f;
-        switch (type) {
+        switch (mode) {
             case 0:
-                n_2.a_2.g(intValue, longValue, (n_2.a_2) target);
+                n_2.a_2.g(count, elapsedMs, (n_2.a_2) target);
                 break;
             default: {
                 RendererEventSink.Dispatcher dispatcher = (RendererEventSink.Dispatcher) target;
                 // A null dispatcher throws NullPointerException here, before the listener field is
                 // read.
                 dispatcher.getClass();
-                int level = PlatformInfo.level;
-                dispatcher.listener.report(intValue, longValue);
+                dispatcher.listener.report(count, elapsedMs);
                 break;
             }
         }
     }
 
-    public q_2(int i, long j, RendererEventSink.Dispatcher dispatcher) {
-        this.c = 1;
-        this.f = dispatcher;
-        this.d = j;
-        this.e = i;
+    public q_2(int count, long elapsedMs, RendererEventSink.Dispatcher dispatcher) {
+        this.mode = 1;
+        this.target = dispatcher;
+        this.elapsedMs = elapsedMs;
+        this.count = count;
     }
 }

@@ -31,7 +31,6 @@ import net.pubnative.lite.sdk.utils.PNBitmapDownloader;
 import components.ProviderSet;
 import events.Event;
 import events.EventHub;
-import feature.FeatureState;
 import inject.Provider;
 import player.MediaDescriptor;
 import player.PlayerSession;
@@ -71,7 +70,6 @@ public final class r_2 implements Runnable {
             case 4: {
                 JobService service = (JobInfoSchedulerService) d;
                 JobParameters parameters = (JobParameters) e;
-                int flag = JobInfoSchedulerService.c;
                 // Passing false reports the job as finished and asks the scheduler not to
                 // reschedule it.
                 service.jobFinished(parameters, false);
@@ -103,7 +101,6 @@ public final class r_2 implements Runnable {
             }
             case 7: {
                 androidx.activity.result.c_2.f(d);
-                int count = FeatureState.count;
                 throw null;
             }
             case 8: {

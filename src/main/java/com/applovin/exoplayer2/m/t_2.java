@@ -48,7 +48,6 @@ public final class t_2 implements Runnable {
                 break;
             case 3: {
                 ((FeatureState.Handle) d).getClass();
-                int count = FeatureState.count;
                 throw null;
             }
             case 4: {

@@ -21,12 +21,11 @@ public final class f_2 implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ViewGroup viewGroup = this.target;
         switch (this.mode) {
             case 0:
-                return h_2.f((h_2) viewGroup, view, motionEvent);
+                return h_2.f((h_2) this.target, view, motionEvent);
             default:
-                return o3_2.d((o3_2) viewGroup, view, motionEvent);
+                return o3_2.d((o3_2) this.target, view, motionEvent);
         }
     }
 }

@@ -28,14 +28,11 @@ import com.inmobi.unifiedId.InMobiUnifiedIdInterface;
 import com.my.target.p2_2;
 import com.my.target.p5_2;
 
-import hc.q0_2;
-
 import io.bidmachine.AdsFormat;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 
@@ -58,9 +55,6 @@ public final class g implements Runnable {
 
     @Override
     public final void run() {
-        Object first = this.first;
-        Object second = this.second;
-        Object third = this.third;
         // Any mode outside 0 to 11 reaches the default branch, so every other value must carry
         // that branch's argument types.
         switch (this.mode) {
@@ -88,8 +82,6 @@ public final class g implements Runnable {
                 Callable initializeTaskCallable = (Callable) first;
                 Executor executor = (Executor) second;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) third;
-                // Reads the shared executor; the value itself is not used here.
-                ExecutorService executorService = q0_2.a;
 
                 // If call() throws, or its result is not a Task, the exception goes to the
                 // completion source instead of escaping run(). Anyone waiting on that source's
