@@ -18,10 +18,10 @@ import secure.slice.free.vpn.R;
  */
 public final class ActivityResultHandler implements ActivityResultCallback, RetryListener {
 
-    public final MainActivity activity_;
+    public final MainActivity activity;
 
     public ActivityResultHandler(MainActivity activity) {
-        activity_ = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class ActivityResultHandler implements ActivityResultCallback, Retr
         ActivityResult result = (ActivityResult) act_res;
         if (result.getResultCode() == Activity.RESULT_OK) {
             Toast.makeText(MainApplication.appContext,MainApplication.getText(R.string.PermissionGranted), Toast.LENGTH_SHORT).show();
-            activity_.setUiState(100);
+            activity.setUiState(100);
         } else {
             Toast.makeText(MainApplication.appContext,MainApplication.getText(R.string.PermissionNotGranted), Toast.LENGTH_SHORT).show();
-            activity_.setUiState(100);
+            activity.setUiState(100);
         }
     }
 
@@ -47,6 +47,6 @@ public final class ActivityResultHandler implements ActivityResultCallback, Retr
         } else {
         }
         // A retry rebuilds the ads through setupAds, whatever isWaiting holds.
-        activity_.setupAds();
+        activity.setupAds();
     }
 }

@@ -37,7 +37,6 @@ public final class AdController implements Runnable {
 
     @Override
     public void run() {
-        MainActivity a = activity;
         // The connection this wait was for has ended in the meantime
         if (re.VpnState.status != re.VpnState.VpnStatus.V2RAY_CONNECTED) {
             return;
@@ -68,15 +67,15 @@ public final class AdController implements Runnable {
                 return;
             }
 
-            a.adFlowTag = "afterConnect";
-            a.pendingAdId = dft_full_ac;
-            a.floorPriceHint = 0;
-            a.auctionFloor = 0;
-            a.isRegistered = false;
-            a.isNavShown = false;
-            a.isFlowStarted = false;
-            a.isStartupPending = false;
-            a.isLeavingApp = false;
+            activity.adFlowTag = "afterConnect";
+            activity.pendingAdId = dft_full_ac;
+            activity.floorPriceHint = 0;
+            activity.auctionFloor = 0;
+            activity.isRegistered = false;
+            activity.isNavShown = false;
+            activity.isFlowStarted = false;
+            activity.isStartupPending = false;
+            activity.isLeavingApp = false;
 
             // The ticker runs while this preference is true; setUiState(100) and onStop clear it.
             String prefKey = "afterConnect" + System.currentTimeMillis();

@@ -45,9 +45,8 @@ public final class AdHideHolder implements InterstitialListener {
 
     @Override
     public void onAdShowFailed(@NonNull IAd ad, @NonNull BMError bmError) {
-        MainActivity a = disconnect.activity;
         try {
-            if (a.isDrawerOpened) {
+            if (disconnect.activity.isDrawerOpened) {
                 new Handler().postDelayed(new HideLoadingOnAdDismissRetryRunnable(this), 500);
             }
         } catch (Exception e) {

@@ -44,9 +44,8 @@ public final class AdLoadListener implements InterstitialListener {
 
     @Override
     public void onAdShowFailed(@NonNull IAd ad, @NonNull BMError bmError) {
-        MainActivity a = controller.activity;
         try {
-            if (a.isStartupPending) {
+            if (controller.activity.isStartupPending) {
                 new Handler().postDelayed(new HideAndReloadRetryRunnable(this), 500);
             }
         } catch (Exception e) {

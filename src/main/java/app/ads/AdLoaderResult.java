@@ -41,9 +41,8 @@ public final class AdLoaderResult implements InterstitialListener {
 
     @Override
     public void onAdShowFailed(@NonNull IAd ad, @NonNull BMError bmError) {
-        MainActivity a = holder.loader.disconnect.activity;
         try {
-            if (a.isDrawerOpened) {
+            if (holder.loader.disconnect.activity.isDrawerOpened) {
                 new Handler().postDelayed(new HideLoadingOnAdRetryRunnable(this), 500);
             }
         } catch (Exception e) {

@@ -36,13 +36,13 @@ public final class AdProgressPoller implements Runnable {
     /**
      * Both flags are fixed at construction; only their difference matters below.
      */
-    public final boolean prevFlag;
-    public final boolean curFlag;
+    public final boolean hasFyber;
+    public final boolean hasBid;
 
     public AdProgressPoller(DisconnectRunnable disconnect, String key, int[] progress,
                      Handler handler, int intervalMs,
                      InterstitialRequest[] requests, InterstitialAd[] ads,
-                     int[] tick, int tickLimit, boolean prevFlag, boolean curFlag) {
+                     int[] tick, int tickLimit, boolean hasFyber, boolean hasBid) {
         this.disconnect = disconnect;
         this.key = key;
         this.progress = progress;
@@ -52,8 +52,8 @@ public final class AdProgressPoller implements Runnable {
         this.ads = ads;
         this.tick = tick;
         this.tickLimit = tickLimit;
-        this.prevFlag = prevFlag;
-        this.curFlag = curFlag;
+        this.hasFyber = hasFyber;
+        this.hasBid = hasBid;
     }
 
     @Override
@@ -94,9 +94,9 @@ public final class AdProgressPoller implements Runnable {
                     disconnect.activity.disconnect();
                 }
                 // An early show needs both prices nonzero, or one price nonzero plus differing
-                // prevFlag/curFlag, or one nonzero plus exactly one of isBoostShown/isDialogShown.
+                // hasFyber/hasBid, or one nonzero plus exactly one of isBoostShown/isDialogShown.
                 if ((disconnect.activity.bidFloorCache != 0.00 && disconnect.activity.lastAuctionPrice != 0.00) ||
-                        (prevFlag != curFlag &&
+                        (hasFyber != hasBid &&
                                 (disconnect.activity.bidFloorCache != 0.00 || disconnect.activity.lastAuctionPrice != 0.00)) ||
                         (disconnect.activity.isBoostShown != disconnect.activity.isDialogShown &&
                                 (disconnect.activity.bidFloorCache != 0.00 || disconnect.activity.lastAuctionPrice != 0.00))) {
@@ -119,7 +119,7 @@ public final class AdProgressPoller implements Runnable {
                         disconnect.activity.disconnect();
                     }
                     if ((disconnect.activity.bidFloorCache != 0.00 && disconnect.activity.lastAuctionPrice != 0.00) ||
-                            (prevFlag != curFlag &&
+                            (hasFyber != hasBid &&
                                     (disconnect.activity.bidFloorCache != 0.00 || disconnect.activity.lastAuctionPrice != 0.00)) ||
                             (disconnect.activity.isBoostShown != disconnect.activity.isDialogShown &&
                                     (disconnect.activity.bidFloorCache != 0.00 || disconnect.activity.lastAuctionPrice != 0.00))) {

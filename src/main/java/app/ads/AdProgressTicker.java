@@ -26,18 +26,18 @@ public final class AdProgressTicker implements Runnable {
     public final InterstitialAd[] ads;
     public final int[] counter;
     public final int cycleLength;
-    public final boolean lastState;
-    public final boolean currentState;
+    public final boolean hasFyber;
+    public final boolean hasBid;
 
     /**
      * Only index 0 of each array is read or written.
      */
-    public AdProgressTicker(AdController controller, String adSelectionLabel, int[] loadProgressPercent,
+    public AdProgressTicker(AdController controller, String prefKey, int[] loadProgressPercent,
                      Handler progressHandler, int progressIntervalMs, InterstitialRequest[] interstitialRequest,
                      InterstitialAd[] interstitialAd, int[] checkCounter, int checkInterval,
-                     boolean isStateConnectReady, boolean isReconnecting) {
+                     boolean hasFyber, boolean hasBid) {
         this.controller = controller;
-        this.prefKey = adSelectionLabel;
+        this.prefKey = prefKey;
         this.progress = loadProgressPercent;
         this.handler = progressHandler;
         this.intervalMs = progressIntervalMs;
@@ -45,8 +45,8 @@ public final class AdProgressTicker implements Runnable {
         this.ads = interstitialAd;
         this.counter = checkCounter;
         this.cycleLength = checkInterval;
-        this.lastState = isStateConnectReady;
-        this.currentState = isReconnecting;
+        this.hasFyber = hasFyber;
+        this.hasBid = hasBid;
     }
 
 
@@ -95,9 +95,9 @@ public final class AdProgressTicker implements Runnable {
                     a.setUiState(101);
                 }
                 // Fires when both prices are non-zero. It also fires when one price is non-zero
-                // and either lastState differs from currentState or isRegistered differs from
+                // and either hasFyber differs from hasBid or isRegistered differs from
                 // isNavShown. Ties take the loss path.
-                if (a.floorPriceHint != 0 && a.auctionFloor != 0 || (lastState != currentState && (a.floorPriceHint != 0 || a.auctionFloor != 0)) || (a.isRegistered != a.isNavShown && (a.floorPriceHint != 0 || a.auctionFloor != 0))) {
+                if (a.floorPriceHint != 0 && a.auctionFloor != 0 || (hasFyber != hasBid && (a.floorPriceHint != 0 || a.auctionFloor != 0)) || (a.isRegistered != a.isNavShown && (a.floorPriceHint != 0 || a.auctionFloor != 0))) {
                     if (a.floorPriceHint >= a.auctionFloor) {
                         Handler h = new Handler();
                         h.postDelayed(new ShowLossAdIfAvailable(this), 100);
@@ -119,7 +119,7 @@ public final class AdProgressTicker implements Runnable {
                         a.waitProgress.setVisibility(View.GONE);
                         a.setUiState(101);
                     }
-                    if (a.floorPriceHint != 0 && a.auctionFloor != 0 || (lastState != currentState && (a.floorPriceHint != 0 || a.auctionFloor != 0)) || (a.isRegistered != a.isNavShown && (a.floorPriceHint != 0 || a.auctionFloor != 0))) {
+                    if (a.floorPriceHint != 0 && a.auctionFloor != 0 || (hasFyber != hasBid && (a.floorPriceHint != 0 || a.auctionFloor != 0)) || (a.isRegistered != a.isNavShown && (a.floorPriceHint != 0 || a.auctionFloor != 0))) {
                         if (a.floorPriceHint >= a.auctionFloor) {
                             Handler h = new Handler();
                             h.postDelayed(new ShowLossAdIfReady(this), 100);

@@ -31,13 +31,12 @@ public final class DisconnectRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainActivity a = activity;
         try {
             JSONObject config = RemoteConfig.config;
             String show_bd = config.getString("full_bd_state");
             // "vpn" shows the ad only while a VPN network is up, as in setupAds.
             if (!(show_bd.equals("show") || (show_bd.equals("vpn") && AdController.isVpnActive()))) {
-                a.disconnect();
+                activity.disconnect();
                 return;
             }
 
@@ -54,22 +53,22 @@ public final class DisconnectRunnable implements Runnable {
             boolean fyber = dft_full_bd.length() > 1 && dft_appid.length() > 1;
             boolean bid = bid_sourceid.length() > 1 && bid_full_bd.length() > 1;
             if (!fyber && !bid) {
-                a.disconnect();
+                activity.disconnect();
                 return;
             }
 
-            a.adFlowTag = "beforeDisConnect";
-            a.adSourceTag = dft_full_bd;
-            a.bidFloorCache = 0;
-            a.lastAuctionPrice = 0;
-            a.isBoostShown = false;
-            a.isDialogShown = false;
-            a.isSplashHidden = false;
-            a.isDrawerOpened = false;
-            a.isLeavingApp = false;
+            activity.adFlowTag = "beforeDisConnect";
+            activity.adSourceTag = dft_full_bd;
+            activity.bidFloorCache = 0;
+            activity.lastAuctionPrice = 0;
+            activity.isBoostShown = false;
+            activity.isDialogShown = false;
+            activity.isSplashHidden = false;
+            activity.isDrawerOpened = false;
+            activity.isLeavingApp = false;
 
-            a.waitProgress.setVisibility(View.VISIBLE);
-            a.waitProgressBar.setProgress(0);
+            activity.waitProgress.setVisibility(View.VISIBLE);
+            activity.waitProgressBar.setProgress(0);
 
             // The poller runs while this preference is true; setUiState(100) and onStop clear it.
             String key = "beforeDisConnect" + System.currentTimeMillis();
@@ -105,8 +104,8 @@ public final class DisconnectRunnable implements Runnable {
                     requests, ads, new int[]{0}, 20, fyber, bid), intervalMs);
         } catch (Exception e) {
             e.printStackTrace();
-            a.waitProgress.setVisibility(View.GONE);
-            a.disconnect();
+            activity.waitProgress.setVisibility(View.GONE);
+            activity.disconnect();
         }
     }
 }

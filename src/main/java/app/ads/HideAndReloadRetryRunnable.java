@@ -10,8 +10,8 @@ import com.obverio.team.MainActivity;
 public final class HideAndReloadRetryRunnable implements Runnable {
     public final AdLoadListener listener;
 
-    public HideAndReloadRetryRunnable(AdLoadListener outer) {
-        this.listener = outer;
+    public HideAndReloadRetryRunnable(AdLoadListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.obverio.team.MainActivity;
 public final class HideAndReloadRunnable implements Runnable {
     public final AdLoadListener listener;
 
-    public HideAndReloadRunnable(AdLoadListener outer) {
-        this.listener = outer;
+    public HideAndReloadRunnable(AdLoadListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.obverio.team.MainActivity;
 public final class HideAndReloadTask implements Runnable {
     public final InterstitialEventListener listener;
 
-    public HideAndReloadTask(InterstitialEventListener outer) {
-        this.listener = outer;
+    public HideAndReloadTask(InterstitialEventListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.obverio.team.MainActivity;
 public final class HideAndShowNextTask implements Runnable {
     public final InterstitialEventListener listener;
 
-    public HideAndShowNextTask(InterstitialEventListener outer) {
-        this.listener = outer;
+    public HideAndShowNextTask(InterstitialEventListener listener) {
+        this.listener = listener;
     }
 
     @Override

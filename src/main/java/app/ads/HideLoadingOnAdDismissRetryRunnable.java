@@ -4,16 +4,16 @@ import android.view.View;
 
 public final class HideLoadingOnAdDismissRetryRunnable implements Runnable {
 
-    public final AdHideHolder outer;
+    public final AdHideHolder listener;
 
-    public HideLoadingOnAdDismissRetryRunnable(AdHideHolder outer) {
-        this.outer = outer;
+    public HideLoadingOnAdDismissRetryRunnable(AdHideHolder listener) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
         // Same as the non-retry variant: hide the indicator, then disconnect.
-        outer.disconnect.activity.waitProgress.setVisibility(View.GONE);
-        outer.disconnect.activity.disconnect();
+        listener.disconnect.activity.waitProgress.setVisibility(View.GONE);
+        listener.disconnect.activity.disconnect();
     }
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 public final class HideLoadingOnAdDismissRunnable implements Runnable {
 
-    public final AdHideHolder outer;
+    public final AdHideHolder listener;
 
-    public HideLoadingOnAdDismissRunnable(AdHideHolder outer) {
-        this.outer = outer;
+    public HideLoadingOnAdDismissRunnable(AdHideHolder listener) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
         // Hides the wait indicator, then disconnects the holder's activity.
-        outer.disconnect.activity.waitProgress.setVisibility(View.GONE);
-        outer.disconnect.activity.disconnect();
+        listener.disconnect.activity.waitProgress.setVisibility(View.GONE);
+        listener.disconnect.activity.disconnect();
     }
 }

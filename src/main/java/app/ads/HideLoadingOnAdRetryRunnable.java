@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class HideLoadingOnAdRetryRunnable implements Runnable {
 
-    public final AdLoaderResult outer;
+    public final AdLoaderResult listener;
 
-    public HideLoadingOnAdRetryRunnable(AdLoaderResult outer) {
-        this.outer = outer;
+    public HideLoadingOnAdRetryRunnable(AdLoaderResult listener) {
+        this.listener = listener;
     }
 
     /**
@@ -15,7 +15,7 @@ public final class HideLoadingOnAdRetryRunnable implements Runnable {
      */
     @Override
     public void run() {
-        outer.holder.loader.disconnect.activity.waitProgress.setVisibility(View.GONE);
-        outer.holder.loader.disconnect.activity.disconnect();
+        listener.holder.loader.disconnect.activity.waitProgress.setVisibility(View.GONE);
+        listener.holder.loader.disconnect.activity.disconnect();
     }
 }

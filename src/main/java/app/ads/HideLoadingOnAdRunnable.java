@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class HideLoadingOnAdRunnable implements Runnable {
 
-    public final AdLoaderResult outer;
+    public final AdLoaderResult listener;
 
-    public HideLoadingOnAdRunnable(AdLoaderResult outer) {
-        this.outer = outer;
+    public HideLoadingOnAdRunnable(AdLoaderResult listener) {
+        this.listener = listener;
     }
 
     /**
@@ -16,7 +16,7 @@ public final class HideLoadingOnAdRunnable implements Runnable {
      */
     @Override
     public void run() {
-        outer.holder.loader.disconnect.activity.waitProgress.setVisibility(View.GONE);
-        outer.holder.loader.disconnect.activity.disconnect();
+        listener.holder.loader.disconnect.activity.waitProgress.setVisibility(View.GONE);
+        listener.holder.loader.disconnect.activity.disconnect();
     }
 }

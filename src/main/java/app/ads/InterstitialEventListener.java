@@ -17,13 +17,13 @@ public final class InterstitialEventListener implements InterstitialListener {
     public final AdController controller;
     public final boolean silent;
 
-    public InterstitialEventListener(AdController outer, boolean silent) {
-        this.controller = outer;
+    public InterstitialEventListener(AdController controller, boolean silent) {
+        this.controller = controller;
         this.silent = silent;
     }
 
     @Override
-    public void onShow(String placementId, ImpressionData id) {
+    public void onShow(String placementId, ImpressionData impressionData) {
         MainActivity a = controller.activity;
         if (!a.adFlowTag.equals("beforConnect")) {
             if (a.adFlowTag.equals("afterConnect")) {

@@ -14,28 +14,28 @@ import com.fyber.fairbid.ads.interstitial.InterstitialListener;
 public final class InterstitialStateListener implements InterstitialListener {
 
     public final DisconnectRunnable disconnect;
-    public final boolean shouldSetFlag;
+    public final boolean silent;
 
-    public InterstitialStateListener(DisconnectRunnable disconnect, boolean shouldSetFlag) {
+    public InterstitialStateListener(DisconnectRunnable disconnect, boolean silent) {
         this.disconnect = disconnect;
-        this.shouldSetFlag = shouldSetFlag;
+        this.silent = silent;
     }
 
     @Override
-    public void onAvailable(String s) {
+    public void onAvailable(String placementId) {
         if (disconnect.activity.adFlowTag.equals("beforConnect")) {
             // Net payout is stored times 1000; a payout of 0.0025 becomes 2.5.
-            disconnect.activity.fyberPrice = Interstitial.getImpressionData(s).getNetPayout() * 1000;
+            disconnect.activity.fyberPrice = Interstitial.getImpressionData(placementId).getNetPayout() * 1000;
             // The wait time drops to 15 once both prices are nonzero or loading has already
             // failed.
             if ((disconnect.activity.bidPrice != 0.00 && disconnect.activity.fyberPrice != 0.00) || disconnect.activity.adLoadFailed) {
                 disconnect.activity.progressIntervalMs = 15L;
             }
         } else if (disconnect.activity.adFlowTag.equals("afterConnect")) {
-            disconnect.activity.floorPriceHint = Interstitial.getImpressionData(s).getNetPayout() * 1000;
+            disconnect.activity.floorPriceHint = Interstitial.getImpressionData(placementId).getNetPayout() * 1000;
         } else if (disconnect.activity.adFlowTag.equals("beforeDisConnect")) {
             // AdProgressPoller compares this value against lastAuctionPrice.
-            disconnect.activity.bidFloorCache = Interstitial.getImpressionData(s).getNetPayout() * 1000;
+            disconnect.activity.bidFloorCache = Interstitial.getImpressionData(placementId).getNetPayout() * 1000;
         }
 
     }
@@ -79,8 +79,8 @@ public final class InterstitialStateListener implements InterstitialListener {
     @Override
     public void onUnavailable(String s) {
         if (disconnect.activity.adFlowTag.equals("beforConnect")) {
-            // Ready flags are set only when shouldSetFlag is false.
-            if (!shouldSetFlag) {
+            // Ready flags are set only when silent is false.
+            if (!silent) {
                 disconnect.activity.isInterstitialReady = true;
             }
             // Both the earlier load failure and readiness are needed before the wait time is
@@ -89,11 +89,11 @@ public final class InterstitialStateListener implements InterstitialListener {
                 disconnect.activity.progressIntervalMs = 15L;
             }
         } else if (disconnect.activity.adFlowTag.equals("afterConnect")) {
-            if (!shouldSetFlag) {
+            if (!silent) {
                 disconnect.activity.isRegistered = true;
             }
         } else if (disconnect.activity.adFlowTag.equals("beforeDisConnect")) {
-            if (!shouldSetFlag) {
+            if (!silent) {
                 // isBoostShown feeds the poller's early-exit checks.
                 disconnect.activity.isBoostShown = true;
             }
@@ -108,11 +108,11 @@ public final class InterstitialStateListener implements InterstitialListener {
             if (disconnect.activity.isFlowStarted) {
                 // Resume runs only if the connect flow has started; otherwise hiding the ad leaves
                 // the UI unchanged.
-                new android.os.Handler().postDelayed(new ResumeAfterAdRunnable(this), 100);
+                new Handler().postDelayed(new ResumeAfterAdRunnable(this), 100);
             }
         } else if (disconnect.activity.adFlowTag.equals("beforeDisConnect")) {
             if (disconnect.activity.isSplashHidden) {
-                new android.os.Handler().postDelayed(new HideLoadingAfterAdRunnable(this), 100);
+                new Handler().postDelayed(new HideLoadingAfterAdRunnable(this), 100);
             }
         }
 

@@ -2,7 +2,6 @@ package app.ads;
 
 import android.view.View;
 
-import com.fyber.fairbid.sm;
 import com.obverio.team.JsonListAdapter;
 
 /**
@@ -12,19 +11,18 @@ public final class ItemClickListener implements View.OnClickListener {
     public final JsonListAdapter adapter;
     public final int position;
 
-    public ItemClickListener(JsonListAdapter outer, int position) {
-        this.adapter = outer;
+    public ItemClickListener(JsonListAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        JsonListAdapter inner = adapter;
         try {
-            ((sm) inner.listener).c(inner.items.getJSONObject(position));
-            inner.notifyDataSetChanged();
+            adapter.listener.c(adapter.items.getJSONObject(position));
+            adapter.notifyDataSetChanged();
         } catch (Exception ex) {
-            // A bad index or failed cast is only printed.
+            // A bad index is only printed.
             ex.printStackTrace();
         }
     }

@@ -19,8 +19,8 @@ public final class RateUsClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final SharedPreferences.Editor editor;
 
-    public RateUsClickListener(MainActivity outer, SharedPreferences.Editor editor) {
-        this.activity = outer;
+    public RateUsClickListener(MainActivity activity, SharedPreferences.Editor editor) {
+        this.activity = activity;
         this.editor = editor;
     }
 

@@ -8,8 +8,8 @@ import com.obverio.team.MainActivity;
 public final class RestartActivityRunnable implements Runnable {
     public final MainActivity activity;
 
-    public RestartActivityRunnable(MainActivity outer) {
-        this.activity = outer;
+    public RestartActivityRunnable(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

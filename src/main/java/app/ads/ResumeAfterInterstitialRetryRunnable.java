@@ -6,10 +6,10 @@ import com.obverio.team.MainActivity;
 
 public final class ResumeAfterInterstitialRetryRunnable implements Runnable {
 
-    public final ResumeLoaderResult outer;
+    public final ResumeLoaderResult listener;
 
-    public ResumeAfterInterstitialRetryRunnable(ResumeLoaderResult outer) {
-        this.outer = outer;
+    public ResumeAfterInterstitialRetryRunnable(ResumeLoaderResult listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class ResumeAfterInterstitialRetryRunnable implements Runnable {
         // 101.
         MainActivity.isWaiting = false;
         MainActivity.isConnectSettled = true;
-        outer.holder.loader.controller.activity.waitProgress.setVisibility(View.GONE);
-        outer.holder.loader.controller.activity.setUiState(101);
+        listener.holder.loader.controller.activity.waitProgress.setVisibility(View.GONE);
+        listener.holder.loader.controller.activity.setUiState(101);
     }
 }

@@ -6,10 +6,10 @@ import com.obverio.team.MainActivity;
 
 public final class ResumeAfterInterstitialRunnable implements Runnable {
 
-    public final ResumeLoaderResult outer;
+    public final ResumeLoaderResult listener;
 
-    public ResumeAfterInterstitialRunnable(ResumeLoaderResult outer) {
-        this.outer = outer;
+    public ResumeAfterInterstitialRunnable(ResumeLoaderResult listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class ResumeAfterInterstitialRunnable implements Runnable {
         // to state 101.
         MainActivity.isWaiting = false;
         MainActivity.isConnectSettled = true;
-        outer.holder.loader.controller.activity.waitProgress.setVisibility(View.GONE);
-        outer.holder.loader.controller.activity.setUiState(101);
+        listener.holder.loader.controller.activity.waitProgress.setVisibility(View.GONE);
+        listener.holder.loader.controller.activity.setUiState(101);
     }
 }

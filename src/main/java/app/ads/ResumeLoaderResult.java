@@ -41,9 +41,8 @@ public final class ResumeLoaderResult implements InterstitialListener {
 
     @Override
     public void onAdShowFailed(@NonNull IAd ad, @NonNull BMError bmError) {
-        MainActivity a = holder.loader.controller.activity;
         try {
-            if (a.isStartupPending) {
+            if (holder.loader.controller.activity.isStartupPending) {
                 new Handler().postDelayed(new ResumeAfterInterstitialRetryRunnable(this), 500);
             }
         } catch (Exception e) {

@@ -10,8 +10,8 @@ import com.obverio.team.MainActivity;
 public final class ShowFailureNextTask implements Runnable {
     public final InterstitialEventListener listener;
 
-    public ShowFailureNextTask(InterstitialEventListener outer) {
-        this.listener = outer;
+    public ShowFailureNextTask(InterstitialEventListener listener) {
+        this.listener = listener;
     }
 
     @Override

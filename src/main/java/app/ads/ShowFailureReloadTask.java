@@ -10,8 +10,8 @@ import com.obverio.team.MainActivity;
 public final class ShowFailureReloadTask implements Runnable {
     public final InterstitialEventListener listener;
 
-    public ShowFailureReloadTask(InterstitialEventListener outer) {
-        this.listener = outer;
+    public ShowFailureReloadTask(InterstitialEventListener listener) {
+        this.listener = listener;
     }
 
     @Override

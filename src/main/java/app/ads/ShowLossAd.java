@@ -16,8 +16,8 @@ import io.bidmachine.AdRequest;
 public final class ShowLossAd implements Runnable {
     public final AdProgressTicker ticker;
 
-    public ShowLossAd(AdProgressTicker outer) {
-        this.ticker = outer;
+    public ShowLossAd(AdProgressTicker ticker) {
+        this.ticker = ticker;
     }
 
     @Override

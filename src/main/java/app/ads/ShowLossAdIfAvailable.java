@@ -15,8 +15,8 @@ import io.bidmachine.AdRequest;
 public final class ShowLossAdIfAvailable implements Runnable {
     public final AdProgressTicker ticker;
 
-    public ShowLossAdIfAvailable(AdProgressTicker outer) {
-        this.ticker = outer;
+    public ShowLossAdIfAvailable(AdProgressTicker ticker) {
+        this.ticker = ticker;
     }
 
     @Override

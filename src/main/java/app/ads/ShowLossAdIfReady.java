@@ -15,8 +15,8 @@ import io.bidmachine.AdRequest;
 public final class ShowLossAdIfReady implements Runnable {
     public final AdProgressTicker ticker;
 
-    public ShowLossAdIfReady(AdProgressTicker outer) {
-        this.ticker = outer;
+    public ShowLossAdIfReady(AdProgressTicker ticker) {
+        this.ticker = ticker;
     }
 
     @Override

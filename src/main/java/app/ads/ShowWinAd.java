@@ -14,8 +14,8 @@ import io.bidmachine.AdRequest;
 public final class ShowWinAd implements Runnable {
     public final AdProgressTicker ticker;
 
-    public ShowWinAd(AdProgressTicker outer) {
-        this.ticker = outer;
+    public ShowWinAd(AdProgressTicker ticker) {
+        this.ticker = ticker;
     }
 
     @Override

@@ -15,8 +15,8 @@ import io.bidmachine.AdRequest;
 public final class ShowWinAdIfReady implements Runnable {
     public final AdProgressTicker ticker;
 
-    public ShowWinAdIfReady(AdProgressTicker outer) {
-        this.ticker = outer;
+    public ShowWinAdIfReady(AdProgressTicker ticker) {
+        this.ticker = ticker;
     }
 
     @Override

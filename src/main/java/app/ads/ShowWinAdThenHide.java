@@ -15,8 +15,8 @@ import io.bidmachine.AdRequest;
 public final class ShowWinAdThenHide implements Runnable {
     public final AdProgressTicker ticker;
 
-    public ShowWinAdThenHide(AdProgressTicker outer) {
-        this.ticker = outer;
+    public ShowWinAdThenHide(AdProgressTicker ticker) {
+        this.ticker = ticker;
     }
 
     @Override

@@ -62,8 +62,8 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val type: Int) : p_2.
         val event = input as w_2
         val eventJson: String = x.b.a(event)
         Log.d("EventGDTLogger", "Session Event: $eventJson")
-        // Returns the same JSON that was logged, encoded with the ki.a_2.b charset.
-        return eventJson.toByteArray(ki.a_2.b)
+        // Returns the same JSON that was logged, encoded as UTF-8.
+        return eventJson.toByteArray(Charsets.UTF_8)
     }
 
     override fun useCustomButtonUpdated() {
@@ -79,19 +79,19 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val type: Int) : p_2.
 
     override fun e(result: zc.b_2) {
         val logHandler = target as c_2
-        // 3 is Log.DEBUG; the message is written only when that level is enabled for the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null as Throwable?)
+        // The message is written only when the DEBUG level is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
         }
 
         logHandler.b.set(result.get() as ec.a_2)
     }
 
-    private fun callAfterStatePlayerInfoChanged(listener: com.applovin.exoplayer2.a.b_2.a_2, eventTime: com.applovin.exoplayer2.a.b_2){
-        com.applovin.exoplayer2.a.a_2.P(listener, eventTime)
+    private fun callAfterStatePlayerInfoChanged(eventTime: com.applovin.exoplayer2.a.b_2.a_2, listener: com.applovin.exoplayer2.a.b_2){
+        com.applovin.exoplayer2.a.a_2.P(eventTime, listener)
     }
 
-    private fun notifyMediaMetadataChanged(metadataOutput: p0_2, listener: d1_2.c_2){
-        listener.onMediaMetadataChanged(metadataOutput)
+    private fun notifyMediaMetadataChanged(metadata: p0_2, listener: d1_2.c_2){
+        listener.onMediaMetadataChanged(metadata)
     }
 }

@@ -97,10 +97,10 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val type: Int): Runn
                 callAfterReferenceThreshold(target as r5_2)
             }
             17 ->{
-                (target as io.bidmachine.analytics.tracker.a_2).c();
+                (target as io.bidmachine.analytics.tracker.a_2).c()
             }
             15 ->{
-                m_2.c(target as m_2);
+                m_2.c(target as m_2)
             }
             18 ->{
                 MRAIDView.c(target as MRAIDView)
@@ -124,24 +124,24 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val type: Int): Runn
     }
 
 
-    private fun callAfterTwoFingerTapDetected(eventTime: la_2) {
-        la_2.b(eventTime)
+    private fun callAfterTwoFingerTapDetected(target: la_2) {
+        la_2.b(target)
     }
 
-    private fun callAfterReferenceThreshold(eventTime: r5_2) {
-        r5_2.c(eventTime)
+    private fun callAfterReferenceThreshold(target: r5_2) {
+        r5_2.c(target)
     }
 
-    private fun callAfterAnimateOut(eventTime: f_2) {
-        f_2.u(eventTime)
+    private fun callAfterAnimateOut(view: f_2) {
+        f_2.u(view)
     }
 
-    private fun callAfterControlRendered(eventTime: a7_2) {
-        a7_2.a(eventTime)
+    private fun callAfterControlRendered(target: a7_2) {
+        a7_2.a(target)
     }
 
-    private fun callAfterRenewAds(eventTime: p5_2) {
-        p5_2.d(target as p5_2)
+    private fun callAfterRenewAds(target: p5_2) {
+        p5_2.d(target)
     }
 
 }

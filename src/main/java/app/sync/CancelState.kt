@@ -6,7 +6,6 @@ import mi.g2_2
 import mi.i_2
 import of.f_2
 import ri.s_2
-import app.sync.b_2
 
 /**
  * One object serves several listener interfaces; every override lands on c, so calling it and
@@ -34,7 +33,7 @@ class CancelState<R>: b_2, g2_2, g() {
     }
 
     override fun c(cause: Throwable?) {
-        onSuccess@ while(true) {
+        while(true) {
             when (val state = stateUpdater.get(this)) {
                 d1.b_2.c -> return // 竞争完成
                 else -> { // 其余状态均替换为取消标记
@@ -48,7 +47,7 @@ class CancelState<R>: b_2, g2_2, g() {
 
     // 返回值：0 = 已选中（等待者已恢复），1 = 已登记，2 = 已取消，3 = 已完成
     fun prepareResume(token: Any?): Int {
-        onSuccess@ while (true) {
+        while (true) {
             when (val state = this.state) {
                 // The waiting continuation is selected: completion first, then its resumption.
                 is i_2 -> if (stateUpdater.compareAndSet(this, state, d1.b_2.c)) return if (state.tryResume(token)) 0 else 2

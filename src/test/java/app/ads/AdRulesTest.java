@@ -153,7 +153,7 @@ public class AdRulesTest extends AppTest {
         assertTrue(a.isSplashHidden && !a.isDrawerOpened);
     }
 
-    /** A "no fill", a fill at 0.0025 and its show, for each tag and silent/shouldSetFlag. */
+    /** A "no fill", a fill at 0.0025 and its show, for each tag and silent. */
     private void listenerFlags(Function<Boolean, InterstitialListener> make) {
         for (boolean silent : new boolean[]{false, true}) {
             for (String tag : new String[]{"beforConnect", "afterConnect", "beforeDisConnect", ""}) {
@@ -197,6 +197,6 @@ public class AdRulesTest extends AppTest {
     public void interstitialStateListenerFlagsPerTag() {
         start("beforeDisConnect");
         DisconnectRunnable disconnect = new DisconnectRunnable(a);
-        listenerFlags(shouldSetFlag -> new InterstitialStateListener(disconnect, shouldSetFlag));
+        listenerFlags(silent -> new InterstitialStateListener(disconnect, silent));
     }
 }
