@@ -1,5 +1,6 @@
 package com.obverio.team;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -37,7 +38,7 @@ public final class BoostRewardedListener implements RewardedListener {
     }
 
     @Override
-    public final void onAdClosed(@NonNull RewardedAd ad, boolean z) {
+    public final void onAdClosed(@NonNull RewardedAd ad, boolean finished) {
     }
 
     @Override
@@ -46,14 +47,14 @@ public final class BoostRewardedListener implements RewardedListener {
 
     @Override
     public final void onAdImpression(@NonNull RewardedAd ad) {
-        // 8 is View.GONE; the panel is hidden on impression only while showHolder[0] is set.
+        // The panel is hidden on impression only while showHolder[0] is set.
         if (this.showHolder[0]) {
-            this.listener.activity.boostSecond.setVisibility(8);
+            this.listener.activity.boostSecond.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public final void onAdLoadFailed(@NonNull RewardedAd ad, @NonNull BMError bMError) {
+    public final void onAdLoadFailed(@NonNull RewardedAd ad, @NonNull BMError error) {
         // Silent loads never set failedHolder[0].
         if (!this.silent) {
             this.failedHolder[0] = true;
@@ -79,7 +80,6 @@ public final class BoostRewardedListener implements RewardedListener {
     }
 
     @Override
-    public final void onAdShowFailed(@NonNull RewardedAd ad, @NonNull BMError bMError) {
-        boolean isShow = this.showHolder[0];
+    public final void onAdShowFailed(@NonNull RewardedAd ad, @NonNull BMError error) {
     }
 }

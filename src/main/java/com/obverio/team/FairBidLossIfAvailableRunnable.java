@@ -25,7 +25,7 @@ public final class FairBidLossIfAvailableRunnable implements Runnable {
             progressRunnable.bidMachineActiveHolder[0] = false;
             // The loss is reported only when a BidMachine request exists and its price is
             // positive.
-            if (progressRunnable.requestHolder[0] != null && progressRunnable.otherPriceHolder[0] > 0.0) {
+            if (progressRunnable.requestHolder[0] != null && progressRunnable.bidMachinePriceHolder[0] > 0.0) {
                 progressRunnable.requestHolder[0].notifyMediationLoss();
             }
 

@@ -24,7 +24,7 @@ public final class FairBidLossRunnable implements Runnable {
 
         progressRunnable.fairBidActiveHolder[0] = true;
         progressRunnable.bidMachineActiveHolder[0] = false;
-        if (progressRunnable.requestHolder[0] != null && progressRunnable.otherPriceHolder[0] > 0.0) {
+        if (progressRunnable.requestHolder[0] != null && progressRunnable.bidMachinePriceHolder[0] > 0.0) {
             progressRunnable.requestHolder[0].notifyMediationLoss();
         }
 

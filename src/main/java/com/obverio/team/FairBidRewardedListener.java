@@ -1,5 +1,6 @@
 package com.obverio.team;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.fyber.fairbid.ads.ImpressionData;
@@ -38,13 +39,13 @@ public final class FairBidRewardedListener implements RewardedListener {
     }
 
     @Override
-    public final void onClick(String str) {
+    public final void onClick(String placement) {
     }
 
     @Override  // com.fyber.fairbid.ads.rewarded.RewardedListener
-    public final void onCompletion(String str, boolean z) {
+    public final void onCompletion(String placement, boolean userRewarded) {
         // The boolean argument is ignored, so SUPER is granted on every completion callback, even
-        // when z is false.
+        // when userRewarded is false.
         Toast.makeText(MainApplication.appContext, MainApplication.getText(R.string.connectionBoosted), Toast.LENGTH_LONG).show();
         ConnectionSettings.setState(ConnectionState.SUPER);
         ConnectionSettings.putString("IS_CONNECTION_ON_SUPER", "true");
@@ -53,28 +54,27 @@ public final class FairBidRewardedListener implements RewardedListener {
 
     @Override
     public final void onHide(String placement) {
-        // Hide, show and show failure all close the panel (8 is View.GONE), but only while
-        // showHolder[0] is set.
+        // Hide, show and show failure all close the panel, but only while showHolder[0] is set.
         if (showHolder[0]) {
-            listener.activity.boostSecond.setVisibility(8);
+            listener.activity.boostSecond.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public final void onRequestStart(String str, String str2) {
+    public final void onRequestStart(String placement, String requestId) {
     }
 
     @Override
     public final void onShow(String placement, ImpressionData impressionData) {
         if (showHolder[0]) {
-            listener.activity.boostSecond.setVisibility(8);
+            listener.activity.boostSecond.setVisibility(View.GONE);
         }
     }
 
     @Override
     public final void onShowFailure(String placement, ImpressionData impressionData) {
         if (showHolder[0]) {
-            listener.activity.boostSecond.setVisibility(8);
+            listener.activity.boostSecond.setVisibility(View.GONE);
         }
     }
 
