@@ -1,6 +1,7 @@
 #!/bin/bash
 # Android part of the build, run by Maven in generate-sources after the AARs are unpacked:
-# the AARs' classes.jar go into target/classes (Robolectric's own ones into target/test-classes),
+# the AARs' classes.jar go into target/classes (Robolectric's own ones into target/test-classes; of
+# their META-INF only the Kotlin module files stay, through which Kotlin finds top-level functions),
 # aapt links the app's and the AARs' resources into R classes and the resource package that
 # Robolectric loads, and gcc builds the JNI library native-lib into target/native.
 set -euo pipefail
@@ -19,14 +20,14 @@ for d in $T/aar/*/; do
   out=$T/classes
   [[ "$TEST_AARS" == *" $name "* ]] && out=$T/test-classes
   if [ -f "$d/classes.jar" ] && [ ! -f "$T/res-stamp/$name" ]; then
-    (cd "$out" && jar xf "../../$d/classes.jar") && rm -rf "$out/META-INF" && touch "$T/res-stamp/$name"
+    (cd "$out" && jar xf "../../$d/classes.jar") && { [ ! -d "$out/META-INF" ] || find "$out/META-INF" -type f ! -name "*.kotlin_module" -delete; } && touch "$T/res-stamp/$name"
   fi
 done
 
 # aapt wants ids declared as <item type="id">
 grep -rl '<id name=' $T/aar/*/res/values* 2>/dev/null | xargs -r sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' || true
 
-packages="io.presage:com.applovin.sdk"
+packages="com.applovin.sdk"
 res_args=()
 for d in $T/aar/*/; do
   name=$(basename "$d")

@@ -7,13 +7,10 @@ import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
 import androidx.annotation.RequiresPermission
+import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
-import q0.l
-import measurement.api.a_2
-import measurement.api.b_2
-import measurement.api.e_2
-import measurement.api.g
-import measurement.api.h_2
 
 /**
  * Suspending wrappers over the platform measurement API; every call needs
@@ -46,7 +43,7 @@ abstract class AttributionClient {
                 measurementManager
                     .getMeasurementApiStatus(
                         b_2(0),
-                        l.a(continuation)
+                        continuation.asOutcomeReceiver()
                     )
             }
         }
@@ -54,33 +51,33 @@ abstract class AttributionClient {
         @RequiresPermission("android.permission.ACCESS_ADSERVICES_ATTRIBUTION")
         override suspend fun registerSource(attributionSource: Uri, inputEvent: InputEvent?) {
             // Same callback pattern; a null inputEvent is handed to the platform call unchanged.
-            suspendCancellableCoroutine<Unit>{  continuation ->
+            suspendCancellableCoroutine<Any>{  continuation ->
                 measurementManager.registerSource(attributionSource, inputEvent,
-                    e_2(0), l.a(continuation)
+                    e_2(0), continuation.asOutcomeReceiver()
                 )
             }
         }
 
-        suspend fun deleteRegistrations(request: a_2) {
+        suspend fun deleteRegistrations(request: androidx.privacysandbox.ads.adservices.measurement.DeletionRequest) {
             suspendCancellableCoroutine<Any> { convertDeletionRequest() }
         }
 
         @RequiresPermission("android.permission.ACCESS_ADSERVICES_ATTRIBUTION")
-        suspend fun registerWebSource(request: g) {
+        suspend fun registerWebSource(request: WebSourceRegistrationRequest) {
             suspendCancellableCoroutine<Any> { convertWebSourceRequest() }
         }
 
         @RequiresPermission("android.permission.ACCESS_ADSERVICES_ATTRIBUTION")
-        suspend fun registerWebTrigger(request: h_2) {
+        suspend fun registerWebTrigger(request: WebTriggerRegistrationRequest) {
             suspendCancellableCoroutine<Any> { convertWebTriggerRequest() }
         }
 
         @RequiresPermission("android.permission.ACCESS_ADSERVICES_ATTRIBUTION")
         override suspend fun registerTrigger(trigger: Uri) {
             // Same callback pattern as getMeasurementApiStatus, with b_2(0) as the Executor.
-            suspendCancellableCoroutine<Unit> { continuation ->
+            suspendCancellableCoroutine<Any> { continuation ->
                 measurementManager.registerTrigger(trigger, b_2(0),
-                    l.a(continuation)
+                    continuation.asOutcomeReceiver()
                 )
             }
         }

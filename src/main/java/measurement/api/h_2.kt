@@ -1,4 +1,0 @@
-package measurement.api
-
-/** A request to register a web trigger (AttributionClient.registerWebTrigger). */
-class h_2
