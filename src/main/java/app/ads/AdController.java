@@ -69,12 +69,12 @@ public final class AdController implements Runnable {
 
             activity.adFlowTag = "afterConnect";
             activity.pendingAdId = dft_full_ac;
-            activity.floorPriceHint = 0;
-            activity.auctionFloor = 0;
-            activity.isRegistered = false;
-            activity.isNavShown = false;
-            activity.isFlowStarted = false;
-            activity.isStartupPending = false;
+            activity.afterConnectFyberPrice = 0;
+            activity.afterConnectBidPrice = 0;
+            activity.afterConnectFyberUnavailable = false;
+            activity.afterConnectBidFailed = false;
+            activity.afterConnectFyberShown = false;
+            activity.afterConnectBidShown = false;
             activity.isLeavingApp = false;
 
             // The ticker runs while this preference is true; setUiState(100) and onStop clear it.

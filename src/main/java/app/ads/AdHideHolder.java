@@ -14,8 +14,8 @@ import io.bidmachine.utils.BMError;
 
 /**
  * BidMachine interstitial callbacks of the beforeDisConnect wait when BidMachine was already
- * initialised. The price goes to lastAuctionPrice for AdProgressPoller; a failed load sets
- * isDialogShown unless silent; after the ad that the win paths showed (isDrawerOpened) the
+ * initialised. The price goes to beforeDisconnectBidPrice for AdProgressPoller; a failed load sets
+ * beforeDisconnectBidFailed unless silent; after the ad that the win paths showed (beforeDisconnectBidShown) the
  * disconnect goes on.
  */
 public final class AdHideHolder implements InterstitialListener {
@@ -30,7 +30,7 @@ public final class AdHideHolder implements InterstitialListener {
     @Override
     public void onAdLoaded(@NonNull IAd ad) {
         try {
-            disconnect.activity.lastAuctionPrice = ((InterstitialAd) ad).getAuctionResult().getPrice();
+            disconnect.activity.beforeDisconnectBidPrice = ((InterstitialAd) ad).getAuctionResult().getPrice();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -39,14 +39,14 @@ public final class AdHideHolder implements InterstitialListener {
     @Override
     public void onAdLoadFailed(@NonNull IAd ad, @NonNull BMError bmError) {
         if (!silent) {
-            disconnect.activity.isDialogShown = true;
+            disconnect.activity.beforeDisconnectBidFailed = true;
         }
     }
 
     @Override
     public void onAdShowFailed(@NonNull IAd ad, @NonNull BMError bmError) {
         try {
-            if (disconnect.activity.isDrawerOpened) {
+            if (disconnect.activity.beforeDisconnectBidShown) {
                 new Handler().postDelayed(new HideLoadingOnAdDismissRetryRunnable(this), 500);
             }
         } catch (Exception e) {
@@ -57,7 +57,7 @@ public final class AdHideHolder implements InterstitialListener {
     @Override
     public void onAdImpression(@NonNull IAd ad) {
         MainActivity a = disconnect.activity;
-        if (a.isDrawerOpened) {
+        if (a.beforeDisconnectBidShown) {
             a.waitProgress.setVisibility(View.GONE);
         }
     }
@@ -72,7 +72,7 @@ public final class AdHideHolder implements InterstitialListener {
 
     @Override
     public void onAdClosed(@NonNull IAd ad, boolean finished) {
-        if (disconnect.activity.isDrawerOpened) {
+        if (disconnect.activity.beforeDisconnectBidShown) {
             new Handler().postDelayed(new HideLoadingOnAdDismissRunnable(this), 100);
         }
     }

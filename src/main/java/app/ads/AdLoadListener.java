@@ -14,8 +14,8 @@ import io.bidmachine.utils.BMError;
 
 /**
  * BidMachine interstitial callbacks of the afterConnect wait when BidMachine was already
- * initialised. The price goes to auctionFloor for AdProgressTicker; a failed load sets isNavShown
- * unless silent; after the ad that the win paths showed (isStartupPending) the wait ends.
+ * initialised. The price goes to afterConnectBidPrice for AdProgressTicker; a failed load sets afterConnectBidFailed
+ * unless silent; after the ad that the win paths showed (afterConnectBidShown) the wait ends.
  */
 public final class AdLoadListener implements InterstitialListener {
     public final AdController controller;
@@ -29,7 +29,7 @@ public final class AdLoadListener implements InterstitialListener {
     @Override
     public void onAdLoaded(@NonNull IAd ad) {
         try {
-            controller.activity.auctionFloor = ((InterstitialAd) ad).getAuctionResult().getPrice();
+            controller.activity.afterConnectBidPrice = ((InterstitialAd) ad).getAuctionResult().getPrice();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -38,14 +38,14 @@ public final class AdLoadListener implements InterstitialListener {
     @Override
     public void onAdLoadFailed(@NonNull IAd ad, @NonNull BMError bmError) {
         if (!silent) {
-            controller.activity.isNavShown = true;
+            controller.activity.afterConnectBidFailed = true;
         }
     }
 
     @Override
     public void onAdShowFailed(@NonNull IAd ad, @NonNull BMError bmError) {
         try {
-            if (controller.activity.isStartupPending) {
+            if (controller.activity.afterConnectBidShown) {
                 new Handler().postDelayed(new HideAndReloadRetryRunnable(this), 500);
             }
         } catch (Exception e) {
@@ -56,7 +56,7 @@ public final class AdLoadListener implements InterstitialListener {
     @Override
     public void onAdImpression(@NonNull IAd ad) {
         MainActivity a = controller.activity;
-        if (a.isStartupPending) {
+        if (a.afterConnectBidShown) {
             a.waitProgress.setVisibility(View.GONE);
         }
     }
@@ -71,7 +71,7 @@ public final class AdLoadListener implements InterstitialListener {
 
     @Override
     public void onAdClosed(@NonNull IAd ad, boolean finished) {
-        if (controller.activity.isStartupPending) {
+        if (controller.activity.afterConnectBidShown) {
             new Handler().postDelayed(new HideAndReloadRunnable(this), 100);
         }
     }

@@ -26,7 +26,7 @@ public final class AdLoaderResult implements InterstitialListener {
     @Override
     public void onAdLoaded(@NonNull IAd ad) {
         try {
-            holder.loader.disconnect.activity.lastAuctionPrice = ((InterstitialAd) ad).getAuctionResult().getPrice();
+            holder.loader.disconnect.activity.beforeDisconnectBidPrice = ((InterstitialAd) ad).getAuctionResult().getPrice();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -35,14 +35,14 @@ public final class AdLoaderResult implements InterstitialListener {
     @Override
     public void onAdLoadFailed(@NonNull IAd ad, @NonNull BMError bmError) {
         if (!holder.loader.silent) {
-            holder.loader.disconnect.activity.isDialogShown = true;
+            holder.loader.disconnect.activity.beforeDisconnectBidFailed = true;
         }
     }
 
     @Override
     public void onAdShowFailed(@NonNull IAd ad, @NonNull BMError bmError) {
         try {
-            if (holder.loader.disconnect.activity.isDrawerOpened) {
+            if (holder.loader.disconnect.activity.beforeDisconnectBidShown) {
                 new Handler().postDelayed(new HideLoadingOnAdRetryRunnable(this), 500);
             }
         } catch (Exception e) {
@@ -53,7 +53,7 @@ public final class AdLoaderResult implements InterstitialListener {
     @Override
     public void onAdImpression(@NonNull IAd ad) {
         MainActivity a = holder.loader.disconnect.activity;
-        if (a.isDrawerOpened) {
+        if (a.beforeDisconnectBidShown) {
             a.waitProgress.setVisibility(View.GONE);
         }
     }
@@ -68,7 +68,7 @@ public final class AdLoaderResult implements InterstitialListener {
 
     @Override
     public void onAdClosed(@NonNull IAd ad, boolean finished) {
-        if (holder.loader.disconnect.activity.isDrawerOpened) {
+        if (holder.loader.disconnect.activity.beforeDisconnectBidShown) {
             new Handler().postDelayed(new HideLoadingOnAdRunnable(this), 100);
         }
     }

@@ -73,9 +73,9 @@ public final class AdProgressPoller implements Runnable {
             } else if (progress[0] == 101) {
                 // At 101 nothing is reposted, so this is the last progress step. A strictly higher
                 // FairBid price takes the FairBid path.
-                if (disconnect.activity.bidFloorCache > disconnect.activity.lastAuctionPrice) {
+                if (disconnect.activity.beforeDisconnectFyberPrice > disconnect.activity.beforeDisconnectBidPrice) {
                     new Handler().postDelayed(new ShowAdOnMediationLossRunnable(this), 100);
-                } else if (disconnect.activity.lastAuctionPrice > 0.00) {
+                } else if (disconnect.activity.beforeDisconnectBidPrice > 0.00) {
                     new Handler().postDelayed(new ShowAdOnMediationWinRunnable(this), 100);
                 } else {
                     PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(key).commit();
@@ -87,22 +87,22 @@ public final class AdProgressPoller implements Runnable {
             // run, then resets to 0.
             if (tick[0] == tickLimit) {
                 tick[0] = 0;
-                // With both isBoostShown and isDialogShown true, the wait ends without an ad.
-                if (disconnect.activity.isBoostShown && disconnect.activity.isDialogShown) {
+                // With both beforeDisconnectFyberUnavailable and beforeDisconnectBidFailed true, the wait ends without an ad.
+                if (disconnect.activity.beforeDisconnectFyberUnavailable && disconnect.activity.beforeDisconnectBidFailed) {
                     PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(key).commit();
                     disconnect.activity.waitProgress.setVisibility(View.GONE);
                     disconnect.activity.disconnect();
                 }
                 // An early show needs both prices nonzero, or one price nonzero plus differing
-                // hasFyber/hasBid, or one nonzero plus exactly one of isBoostShown/isDialogShown.
-                if ((disconnect.activity.bidFloorCache != 0.00 && disconnect.activity.lastAuctionPrice != 0.00) ||
+                // hasFyber/hasBid, or one nonzero plus exactly one of beforeDisconnectFyberUnavailable/beforeDisconnectBidFailed.
+                if ((disconnect.activity.beforeDisconnectFyberPrice != 0.00 && disconnect.activity.beforeDisconnectBidPrice != 0.00) ||
                         (hasFyber != hasBid &&
-                                (disconnect.activity.bidFloorCache != 0.00 || disconnect.activity.lastAuctionPrice != 0.00)) ||
-                        (disconnect.activity.isBoostShown != disconnect.activity.isDialogShown &&
-                                (disconnect.activity.bidFloorCache != 0.00 || disconnect.activity.lastAuctionPrice != 0.00))) {
+                                (disconnect.activity.beforeDisconnectFyberPrice != 0.00 || disconnect.activity.beforeDisconnectBidPrice != 0.00)) ||
+                        (disconnect.activity.beforeDisconnectFyberUnavailable != disconnect.activity.beforeDisconnectBidFailed &&
+                                (disconnect.activity.beforeDisconnectFyberPrice != 0.00 || disconnect.activity.beforeDisconnectBidPrice != 0.00))) {
                     // Uses >=, unlike the strict test at progress 101, so a tie picks the FairBid
                     // side.
-                    if (disconnect.activity.bidFloorCache >= disconnect.activity.lastAuctionPrice) {
+                    if (disconnect.activity.beforeDisconnectFyberPrice >= disconnect.activity.beforeDisconnectBidPrice) {
                         new Handler().postDelayed(new ShowAdIfAvailableOnLossRunnable(this), 100);
                     } else {
                         new Handler().postDelayed(new ShowFallbackAdOnWinRunnable(this), 100);
@@ -113,17 +113,17 @@ public final class AdProgressPoller implements Runnable {
                 // The check runs right after the increment, so a limit is reached on the same run.
                 if (tick[0] == tickLimit) {
                     tick[0] = 0;
-                    if (disconnect.activity.isBoostShown && disconnect.activity.isDialogShown) {
+                    if (disconnect.activity.beforeDisconnectFyberUnavailable && disconnect.activity.beforeDisconnectBidFailed) {
                         PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(key).commit();
                         disconnect.activity.waitProgress.setVisibility(View.GONE);
                         disconnect.activity.disconnect();
                     }
-                    if ((disconnect.activity.bidFloorCache != 0.00 && disconnect.activity.lastAuctionPrice != 0.00) ||
+                    if ((disconnect.activity.beforeDisconnectFyberPrice != 0.00 && disconnect.activity.beforeDisconnectBidPrice != 0.00) ||
                             (hasFyber != hasBid &&
-                                    (disconnect.activity.bidFloorCache != 0.00 || disconnect.activity.lastAuctionPrice != 0.00)) ||
-                            (disconnect.activity.isBoostShown != disconnect.activity.isDialogShown &&
-                                    (disconnect.activity.bidFloorCache != 0.00 || disconnect.activity.lastAuctionPrice != 0.00))) {
-                        if (disconnect.activity.bidFloorCache >= disconnect.activity.lastAuctionPrice) {
+                                    (disconnect.activity.beforeDisconnectFyberPrice != 0.00 || disconnect.activity.beforeDisconnectBidPrice != 0.00)) ||
+                            (disconnect.activity.beforeDisconnectFyberUnavailable != disconnect.activity.beforeDisconnectBidFailed &&
+                                    (disconnect.activity.beforeDisconnectFyberPrice != 0.00 || disconnect.activity.beforeDisconnectBidPrice != 0.00))) {
+                        if (disconnect.activity.beforeDisconnectFyberPrice >= disconnect.activity.beforeDisconnectBidPrice) {
                             new Handler().postDelayed(new ShowAdIfAvailableAfterLossRunnable(this), 100);
                         } else {
                             new Handler().postDelayed(new ShowFallbackAdAfterWinRunnable(this), 100);

@@ -67,10 +67,10 @@ public final class AdProgressTicker implements Runnable {
                 handler.postDelayed(this, intervalMs);
             } else if (progress[0] == 101) {
                 // Progress finished: show the interstitial with the higher price, or give up if none loaded
-                if (a.floorPriceHint > a.auctionFloor) {
+                if (a.afterConnectFyberPrice > a.afterConnectBidPrice) {
                     Handler h = new Handler();
                     h.postDelayed(new ShowLossAd(this), 100);
-                } else if (a.auctionFloor > 0) {
+                } else if (a.afterConnectBidPrice > 0) {
                     Handler h = new Handler();
                     h.postDelayed(new ShowWinAd(this), 100);
                 } else {
@@ -87,7 +87,7 @@ public final class AdProgressTicker implements Runnable {
             if (counter[0] == cycleLength) {
                 counter[0] = 0;
                 // Both flags together end the wait at once, but the price check below still runs.
-                if (a.isRegistered && a.isNavShown) {
+                if (a.afterConnectFyberUnavailable && a.afterConnectBidFailed) {
                     PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(prefKey).commit();
                     MainActivity.isWaiting = false;
                     MainActivity.isConnectSettled = true;
@@ -95,10 +95,10 @@ public final class AdProgressTicker implements Runnable {
                     a.setUiState(101);
                 }
                 // Fires when both prices are non-zero. It also fires when one price is non-zero
-                // and either hasFyber differs from hasBid or isRegistered differs from
-                // isNavShown. Ties take the loss path.
-                if (a.floorPriceHint != 0 && a.auctionFloor != 0 || (hasFyber != hasBid && (a.floorPriceHint != 0 || a.auctionFloor != 0)) || (a.isRegistered != a.isNavShown && (a.floorPriceHint != 0 || a.auctionFloor != 0))) {
-                    if (a.floorPriceHint >= a.auctionFloor) {
+                // and either hasFyber differs from hasBid or afterConnectFyberUnavailable differs from
+                // afterConnectBidFailed. Ties take the loss path.
+                if (a.afterConnectFyberPrice != 0 && a.afterConnectBidPrice != 0 || (hasFyber != hasBid && (a.afterConnectFyberPrice != 0 || a.afterConnectBidPrice != 0)) || (a.afterConnectFyberUnavailable != a.afterConnectBidFailed && (a.afterConnectFyberPrice != 0 || a.afterConnectBidPrice != 0))) {
+                    if (a.afterConnectFyberPrice >= a.afterConnectBidPrice) {
                         Handler h = new Handler();
                         h.postDelayed(new ShowLossAdIfAvailable(this), 100);
                     } else {
@@ -112,15 +112,15 @@ public final class AdProgressTicker implements Runnable {
                 counter[0] += 1;
                 if (counter[0] == cycleLength) {
                     counter[0] = 0;
-                    if (a.isRegistered && a.isNavShown) {
+                    if (a.afterConnectFyberUnavailable && a.afterConnectBidFailed) {
                         PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(prefKey).commit();
                         MainActivity.isWaiting = false;
                         MainActivity.isConnectSettled = true;
                         a.waitProgress.setVisibility(View.GONE);
                         a.setUiState(101);
                     }
-                    if (a.floorPriceHint != 0 && a.auctionFloor != 0 || (hasFyber != hasBid && (a.floorPriceHint != 0 || a.auctionFloor != 0)) || (a.isRegistered != a.isNavShown && (a.floorPriceHint != 0 || a.auctionFloor != 0))) {
-                        if (a.floorPriceHint >= a.auctionFloor) {
+                    if (a.afterConnectFyberPrice != 0 && a.afterConnectBidPrice != 0 || (hasFyber != hasBid && (a.afterConnectFyberPrice != 0 || a.afterConnectBidPrice != 0)) || (a.afterConnectFyberUnavailable != a.afterConnectBidFailed && (a.afterConnectFyberPrice != 0 || a.afterConnectBidPrice != 0))) {
+                        if (a.afterConnectFyberPrice >= a.afterConnectBidPrice) {
                             Handler h = new Handler();
                             h.postDelayed(new ShowLossAdIfReady(this), 100);
                         } else {

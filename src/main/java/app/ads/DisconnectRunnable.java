@@ -59,12 +59,12 @@ public final class DisconnectRunnable implements Runnable {
 
             activity.adFlowTag = "beforeDisConnect";
             activity.adSourceTag = dft_full_bd;
-            activity.bidFloorCache = 0;
-            activity.lastAuctionPrice = 0;
-            activity.isBoostShown = false;
-            activity.isDialogShown = false;
-            activity.isSplashHidden = false;
-            activity.isDrawerOpened = false;
+            activity.beforeDisconnectFyberPrice = 0;
+            activity.beforeDisconnectBidPrice = 0;
+            activity.beforeDisconnectFyberUnavailable = false;
+            activity.beforeDisconnectBidFailed = false;
+            activity.beforeDisconnectFyberShown = false;
+            activity.beforeDisconnectBidShown = false;
             activity.isLeavingApp = false;
 
             activity.waitProgress.setVisibility(View.VISIBLE);

@@ -40,14 +40,14 @@ public final class InterstitialEventListener implements InterstitialListener {
         try {
             if (!a.adFlowTag.equals("beforConnect")) {
                 if (a.adFlowTag.equals("afterConnect")) {
-                    // Only the loss paths set isFlowStarted, so only they recover after a failed
+                    // Only the loss paths set afterConnectFyberShown, so only they recover after a failed
                     // show.
-                    if (a.isFlowStarted) {
+                    if (a.afterConnectFyberShown) {
                         Handler h = new Handler();
                         h.postDelayed(new ShowFailureReloadTask(this), 500);
                     }
                 } else if (a.adFlowTag.equals("beforeDisConnect")) {
-                    if (a.isSplashHidden) {
+                    if (a.beforeDisconnectFyberShown) {
                         Handler h = new Handler();
                         h.postDelayed(new ShowFailureNextTask(this), 500);
                     }
@@ -63,20 +63,20 @@ public final class InterstitialEventListener implements InterstitialListener {
         MainActivity a = controller.activity;
         if (a.adFlowTag.equals("beforConnect")) {
             if (!silent) {
-                a.isInterstitialReady = true;
+                a.fyberUnavailable = true;
             }
             // An existing AdProgressTicker keeps its final intervalMs. This speed-up matters only
             // where progressIntervalMs is read afterwards.
-            if (a.adLoadFailed && a.isInterstitialReady) {
+            if (a.adLoadFailed && a.fyberUnavailable) {
                 a.progressIntervalMs = 15;
             }
         } else if (a.adFlowTag.equals("afterConnect")) {
             if (!silent) {
-                a.isRegistered = true;
+                a.afterConnectFyberUnavailable = true;
             }
         } else if (a.adFlowTag.equals("beforeDisConnect")) {
             if (!silent) {
-                a.isBoostShown = true;
+                a.beforeDisconnectFyberUnavailable = true;
             }
         }
     }
@@ -86,13 +86,13 @@ public final class InterstitialEventListener implements InterstitialListener {
         MainActivity a = controller.activity;
         if (!a.adFlowTag.equals("beforConnect")) {
             if (a.adFlowTag.equals("afterConnect")) {
-                // The win paths clear isFlowStarted, so closing their ad triggers no reset here.
-                if (a.isFlowStarted) {
+                // The win paths clear afterConnectFyberShown, so closing their ad triggers no reset here.
+                if (a.afterConnectFyberShown) {
                     Handler h = new Handler();
                     h.postDelayed(new HideAndReloadTask(this), 100);
                 }
             } else if (a.adFlowTag.equals("beforeDisConnect")) {
-                if (a.isSplashHidden) {
+                if (a.beforeDisconnectFyberShown) {
                     Handler h = new Handler();
                     h.postDelayed(new HideAndShowNextTask(this), 100);
                 }
@@ -112,10 +112,10 @@ public final class InterstitialEventListener implements InterstitialListener {
                 a.progressIntervalMs = 15;
             }
         } else if (a.adFlowTag.equals("afterConnect")) {
-            // AdProgressTicker compares floorPriceHint with auctionFloor to pick the ad.
-            a.floorPriceHint = (Interstitial.getImpressionData(placementName).getNetPayout()) * 1000;
+            // AdProgressTicker compares afterConnectFyberPrice with afterConnectBidPrice to pick the ad.
+            a.afterConnectFyberPrice = (Interstitial.getImpressionData(placementName).getNetPayout()) * 1000;
         } else if (a.adFlowTag.equals("beforeDisConnect")) {
-            a.bidFloorCache = (Interstitial.getImpressionData(placementName).getNetPayout()) * 1000;
+            a.beforeDisconnectFyberPrice = (Interstitial.getImpressionData(placementName).getNetPayout()) * 1000;
         }
     }
 

@@ -32,10 +32,10 @@ public final class InterstitialStateListener implements InterstitialListener {
                 disconnect.activity.progressIntervalMs = 15L;
             }
         } else if (disconnect.activity.adFlowTag.equals("afterConnect")) {
-            disconnect.activity.floorPriceHint = Interstitial.getImpressionData(placementId).getNetPayout() * 1000;
+            disconnect.activity.afterConnectFyberPrice = Interstitial.getImpressionData(placementId).getNetPayout() * 1000;
         } else if (disconnect.activity.adFlowTag.equals("beforeDisConnect")) {
-            // AdProgressPoller compares this value against lastAuctionPrice.
-            disconnect.activity.bidFloorCache = Interstitial.getImpressionData(placementId).getNetPayout() * 1000;
+            // AdProgressPoller compares this value against beforeDisconnectBidPrice.
+            disconnect.activity.beforeDisconnectFyberPrice = Interstitial.getImpressionData(placementId).getNetPayout() * 1000;
         }
 
     }
@@ -57,12 +57,12 @@ public final class InterstitialStateListener implements InterstitialListener {
         try {
             if (disconnect.activity.adFlowTag.equals("beforConnect")) {
             } else if (disconnect.activity.adFlowTag.equals("afterConnect")) {
-                if (disconnect.activity.isFlowStarted) {
+                if (disconnect.activity.afterConnectFyberShown) {
                     // A failed show resumes after 500 ms, against 100 ms after a normal hide.
                     new Handler().postDelayed(new ResumeAfterFailedAdRunnable(this), 500);
                 }
             } else if (disconnect.activity.adFlowTag.equals("beforeDisConnect")) {
-                if (disconnect.activity.isSplashHidden) {
+                if (disconnect.activity.beforeDisconnectFyberShown) {
                     new Handler().postDelayed(new HideLoadingAfterFailedAdRunnable(this), 500);
                 }
             }
@@ -81,21 +81,21 @@ public final class InterstitialStateListener implements InterstitialListener {
         if (disconnect.activity.adFlowTag.equals("beforConnect")) {
             // Ready flags are set only when silent is false.
             if (!silent) {
-                disconnect.activity.isInterstitialReady = true;
+                disconnect.activity.fyberUnavailable = true;
             }
             // Both the earlier load failure and readiness are needed before the wait time is
             // shortened.
-            if (disconnect.activity.adLoadFailed && disconnect.activity.isInterstitialReady) {
+            if (disconnect.activity.adLoadFailed && disconnect.activity.fyberUnavailable) {
                 disconnect.activity.progressIntervalMs = 15L;
             }
         } else if (disconnect.activity.adFlowTag.equals("afterConnect")) {
             if (!silent) {
-                disconnect.activity.isRegistered = true;
+                disconnect.activity.afterConnectFyberUnavailable = true;
             }
         } else if (disconnect.activity.adFlowTag.equals("beforeDisConnect")) {
             if (!silent) {
-                // isBoostShown feeds the poller's early-exit checks.
-                disconnect.activity.isBoostShown = true;
+                // beforeDisconnectFyberUnavailable feeds the poller's early-exit checks.
+                disconnect.activity.beforeDisconnectFyberUnavailable = true;
             }
         }
 
@@ -105,13 +105,13 @@ public final class InterstitialStateListener implements InterstitialListener {
     public void onHide(String s) {
         if (disconnect.activity.adFlowTag.equals("beforConnect")) {
         } else if (disconnect.activity.adFlowTag.equals("afterConnect")) {
-            if (disconnect.activity.isFlowStarted) {
+            if (disconnect.activity.afterConnectFyberShown) {
                 // Resume runs only if the connect flow has started; otherwise hiding the ad leaves
                 // the UI unchanged.
                 new Handler().postDelayed(new ResumeAfterAdRunnable(this), 100);
             }
         } else if (disconnect.activity.adFlowTag.equals("beforeDisConnect")) {
-            if (disconnect.activity.isSplashHidden) {
+            if (disconnect.activity.beforeDisconnectFyberShown) {
                 new Handler().postDelayed(new HideLoadingAfterAdRunnable(this), 100);
             }
         }

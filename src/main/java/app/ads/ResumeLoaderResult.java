@@ -26,7 +26,7 @@ public final class ResumeLoaderResult implements InterstitialListener {
     @Override
     public void onAdLoaded(@NonNull IAd ad) {
         try {
-            holder.loader.controller.activity.auctionFloor = ((InterstitialAd) ad).getAuctionResult().getPrice();
+            holder.loader.controller.activity.afterConnectBidPrice = ((InterstitialAd) ad).getAuctionResult().getPrice();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -35,14 +35,14 @@ public final class ResumeLoaderResult implements InterstitialListener {
     @Override
     public void onAdLoadFailed(@NonNull IAd ad, @NonNull BMError bmError) {
         if (!holder.loader.silent) {
-            holder.loader.controller.activity.isNavShown = true;
+            holder.loader.controller.activity.afterConnectBidFailed = true;
         }
     }
 
     @Override
     public void onAdShowFailed(@NonNull IAd ad, @NonNull BMError bmError) {
         try {
-            if (holder.loader.controller.activity.isStartupPending) {
+            if (holder.loader.controller.activity.afterConnectBidShown) {
                 new Handler().postDelayed(new ResumeAfterInterstitialRetryRunnable(this), 500);
             }
         } catch (Exception e) {
@@ -53,7 +53,7 @@ public final class ResumeLoaderResult implements InterstitialListener {
     @Override
     public void onAdImpression(@NonNull IAd ad) {
         MainActivity a = holder.loader.controller.activity;
-        if (a.isStartupPending) {
+        if (a.afterConnectBidShown) {
             a.waitProgress.setVisibility(View.GONE);
         }
     }
@@ -68,7 +68,7 @@ public final class ResumeLoaderResult implements InterstitialListener {
 
     @Override
     public void onAdClosed(@NonNull IAd ad, boolean finished) {
-        if (holder.loader.controller.activity.isStartupPending) {
+        if (holder.loader.controller.activity.afterConnectBidShown) {
             new Handler().postDelayed(new ResumeAfterInterstitialRunnable(this), 100);
         }
     }

@@ -21,10 +21,10 @@ public final class ShowAdIfAvailableAfterLossRunnable implements Runnable {
         if (Interstitial.isAvailable(poller.disconnect.activity.adSourceTag)) {
             poller.disconnect.activity.isLeavingApp = true;
             PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(poller.key).commit();
-            poller.disconnect.activity.isSplashHidden = true;
-            poller.disconnect.activity.isDrawerOpened = false;
+            poller.disconnect.activity.beforeDisconnectFyberShown = true;
+            poller.disconnect.activity.beforeDisconnectBidShown = false;
             // Loss is reported only for an existing request with a positive auction price.
-            if (poller.requests[0] != null && poller.disconnect.activity.lastAuctionPrice > 0.00) {
+            if (poller.requests[0] != null && poller.disconnect.activity.beforeDisconnectBidPrice > 0.00) {
                 poller.requests[0].notifyMediationLoss();
             }
             Interstitial.show(poller.disconnect.activity.adSourceTag, poller.disconnect.activity);

@@ -22,10 +22,10 @@ public final class ShowAdIfAvailableOnLossRunnable implements Runnable {
             poller.disconnect.activity.isLeavingApp = true;
             // Clearing the key ends the poller's loop.
             PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(poller.key).commit();
-            poller.disconnect.activity.isSplashHidden = true;
-            poller.disconnect.activity.isDrawerOpened = false;
+            poller.disconnect.activity.beforeDisconnectFyberShown = true;
+            poller.disconnect.activity.beforeDisconnectBidShown = false;
             // Loss is reported only with a request present and an auction price above zero.
-            if (poller.requests[0] != null && poller.disconnect.activity.lastAuctionPrice > 0.00) {
+            if (poller.requests[0] != null && poller.disconnect.activity.beforeDisconnectBidPrice > 0.00) {
                 poller.requests[0].notifyMediationLoss();
             }
             Interstitial.show(poller.disconnect.activity.adSourceTag, poller.disconnect.activity);

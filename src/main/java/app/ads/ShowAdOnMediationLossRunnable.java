@@ -20,11 +20,11 @@ public final class ShowAdOnMediationLossRunnable implements Runnable {
         // Removing the key stops AdProgressPoller, which only keeps going while that flag reads
         // true.
         PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(poller.key).commit();
-        poller.disconnect.activity.isSplashHidden = true;
-        poller.disconnect.activity.isDrawerOpened = false;
+        poller.disconnect.activity.beforeDisconnectFyberShown = true;
+        poller.disconnect.activity.beforeDisconnectBidShown = false;
         // Loss is reported only when a request exists and the recorded auction price is above
         // zero.
-        if (poller.requests[0] != null && poller.disconnect.activity.lastAuctionPrice > 0.00) {
+        if (poller.requests[0] != null && poller.disconnect.activity.beforeDisconnectBidPrice > 0.00) {
             poller.requests[0].notifyMediationLoss();
         }
         // FairBid show runs here without an availability check.

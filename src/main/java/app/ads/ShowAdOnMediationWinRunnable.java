@@ -19,8 +19,8 @@ public final class ShowAdOnMediationWinRunnable implements Runnable {
         if (poller.ads[0] != null) {
             poller.disconnect.activity.isLeavingApp = true;
             PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(poller.key).commit();
-            poller.disconnect.activity.isSplashHidden = false;
-            poller.disconnect.activity.isDrawerOpened = true;
+            poller.disconnect.activity.beforeDisconnectFyberShown = false;
+            poller.disconnect.activity.beforeDisconnectBidShown = true;
             if (poller.requests[0] != null) {
                 // Win is reported before show(), and only when a request exists.
                 poller.requests[0].notifyMediationWin();

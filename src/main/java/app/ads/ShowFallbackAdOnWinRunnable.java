@@ -20,8 +20,8 @@ public final class ShowFallbackAdOnWinRunnable implements Runnable {
         poller.disconnect.activity.isLeavingApp = true;
         PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(poller.key).commit();
         if (poller.ads[0] != null) {
-            poller.disconnect.activity.isSplashHidden = false;
-            poller.disconnect.activity.isDrawerOpened = true;
+            poller.disconnect.activity.beforeDisconnectFyberShown = false;
+            poller.disconnect.activity.beforeDisconnectBidShown = true;
             if (poller.requests[0] != null) {
                 poller.requests[0].notifyMediationWin();
             }

@@ -10,7 +10,7 @@ import com.obverio.team.MainApplication;
 import io.bidmachine.AdRequest;
 
 /**
- * Shows the Interstitial placement once AdProgressTicker finds floorPriceHint above auctionFloor.
+ * Shows the Interstitial placement once AdProgressTicker finds afterConnectFyberPrice above afterConnectBidPrice.
  * The ticker posts it about 100 ms after progress reaches 101.
  */
 public final class ShowLossAd implements Runnable {
@@ -26,11 +26,11 @@ public final class ShowLossAd implements Runnable {
         a.isLeavingApp = true;
         // Removing the key turns any later AdProgressTicker tick into a no-op.
         PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(ticker.prefKey).commit();
-        a.isFlowStarted = true;
-        a.isStartupPending = false;
+        a.afterConnectFyberShown = true;
+        a.afterConnectBidShown = false;
         AdRequest req = ticker.requests[0];
-        // A loss is reported only when a request exists and auctionFloor is positive.
-        if (req != null && a.auctionFloor > 0.0) req.notifyMediationLoss();
+        // A loss is reported only when a request exists and afterConnectBidPrice is positive.
+        if (req != null && a.afterConnectBidPrice > 0.0) req.notifyMediationLoss();
         Interstitial.show(a.pendingAdId, a);
         MainActivity.isWaiting = false;
         MainActivity.isConnectSettled = true;

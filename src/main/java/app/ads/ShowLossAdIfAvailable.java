@@ -28,10 +28,10 @@ public final class ShowLossAdIfAvailable implements Runnable {
             a.isLeavingApp = true;
             // Removing the key stops further ticks.
             PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(ticker.prefKey).commit();
-            a.isFlowStarted = true;
-            a.isStartupPending = false;
+            a.afterConnectFyberShown = true;
+            a.afterConnectBidShown = false;
             AdRequest req = ticker.requests[0];
-            if (req != null && a.auctionFloor > 0) req.notifyMediationLoss();
+            if (req != null && a.afterConnectBidPrice > 0) req.notifyMediationLoss();
             Interstitial.show(a.pendingAdId, a);
             MainActivity.isWaiting = false;
             MainActivity.isConnectSettled = true;

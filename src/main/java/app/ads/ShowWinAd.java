@@ -9,7 +9,7 @@ import com.obverio.team.MainApplication;
 import io.bidmachine.AdRequest;
 
 /**
- * Shows the loaded BidMachine ad when auctionFloor wins the final comparison.
+ * Shows the loaded BidMachine ad when afterConnectBidPrice wins the final comparison.
  */
 public final class ShowWinAd implements Runnable {
     public final AdProgressTicker ticker;
@@ -26,8 +26,8 @@ public final class ShowWinAd implements Runnable {
             a.isLeavingApp = true;
             // Removing the key turns any later AdProgressTicker tick into a no-op.
             PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(ticker.prefKey).commit();
-            a.isFlowStarted = false;
-            a.isStartupPending = true;
+            a.afterConnectFyberShown = false;
+            a.afterConnectBidShown = true;
             AdRequest req = ticker.requests[0];
             if (req != null) req.notifyMediationWin();
             ticker.ads[0].show();

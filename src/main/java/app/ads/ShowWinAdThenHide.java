@@ -25,8 +25,8 @@ public final class ShowWinAdThenHide implements Runnable {
         a.isLeavingApp = true;
         PreferenceManager.getDefaultSharedPreferences(MainApplication.appContext).edit().remove(ticker.prefKey).commit();
         if (ticker.ads[0] != null) {
-            a.isFlowStarted = false;
-            a.isStartupPending = true;
+            a.afterConnectFyberShown = false;
+            a.afterConnectBidShown = true;
             AdRequest req = ticker.requests[0];
             // Win is reported only when a request exists.
             if (req != null) req.notifyMediationWin();

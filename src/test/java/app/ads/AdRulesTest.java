@@ -51,21 +51,21 @@ public class AdRulesTest extends AppTest {
 
     /** afterConnect: FairBid's and BidMachine's price and give-up flag; shown-by flags cleared. */
     private void ac(double fairBid, double bidMachine, boolean fairBidFailed, boolean bidMachineFailed) {
-        a.floorPriceHint = fairBid;
-        a.auctionFloor = bidMachine;
-        a.isRegistered = fairBidFailed;
-        a.isNavShown = bidMachineFailed;
-        a.isFlowStarted = a.isStartupPending = false;
+        a.afterConnectFyberPrice = fairBid;
+        a.afterConnectBidPrice = bidMachine;
+        a.afterConnectFyberUnavailable = fairBidFailed;
+        a.afterConnectBidFailed = bidMachineFailed;
+        a.afterConnectFyberShown = a.afterConnectBidShown = false;
         MainActivity.isConnectSettled = false;
     }
 
     /** beforeDisConnect: the same. */
     private void bd(double fairBid, double bidMachine, boolean fairBidFailed, boolean bidMachineFailed) {
-        a.bidFloorCache = fairBid;
-        a.lastAuctionPrice = bidMachine;
-        a.isBoostShown = fairBidFailed;
-        a.isDialogShown = bidMachineFailed;
-        a.isSplashHidden = a.isDrawerOpened = a.isManualDisconnect = false;
+        a.beforeDisconnectFyberPrice = fairBid;
+        a.beforeDisconnectBidPrice = bidMachine;
+        a.beforeDisconnectFyberUnavailable = fairBidFailed;
+        a.beforeDisconnectBidFailed = bidMachineFailed;
+        a.beforeDisconnectFyberShown = a.beforeDisconnectBidShown = a.isManualDisconnect = false;
         MainActivity.uiState = 101;
     }
 
@@ -78,13 +78,13 @@ public class AdRulesTest extends AppTest {
         assertTrue(MainActivity.isConnectSettled);
         assertEquals(View.GONE, a.waitProgress.getVisibility());
         assertEquals(101, MainActivity.uiState);
-        assertFalse(a.isFlowStarted || a.isStartupPending);
+        assertFalse(a.afterConnectFyberShown || a.afterConnectBidShown);
         ac(2, 2, false, false); // a tie goes to BidMachine
         assertFalse(tick(101, 0, true, true));
-        assertTrue(a.isStartupPending && !a.isFlowStarted);
+        assertTrue(a.afterConnectBidShown && !a.afterConnectFyberShown);
         ac(2.5, 2, false, false); // FairBid strictly higher
         assertFalse(tick(101, 0, true, true));
-        assertTrue(a.isFlowStarted && !a.isStartupPending);
+        assertTrue(a.afterConnectFyberShown && !a.afterConnectBidShown);
     }
 
     @Test
@@ -93,7 +93,7 @@ public class AdRulesTest extends AppTest {
         ac(1, 2, false, false);
         assertTrue(tick(50, 18, true, true)); // 19th tick: no check
         assertFalse(tick(50, 19, true, true)); // 20th: BidMachine higher
-        assertTrue(a.isStartupPending);
+        assertTrue(a.afterConnectBidShown);
         ac(0, 2, false, false);
         assertTrue(tick(50, 19, true, true)); // one price, both configured, none failed: wait on
         assertFalse(tick(50, 19, false, true)); // one price, only BidMachine configured
@@ -101,16 +101,16 @@ public class AdRulesTest extends AppTest {
         assertFalse(tick(50, 19, true, true)); // one price, FairBid failed
         ac(0, 0, true, true);
         assertFalse(tick(50, 19, true, true)); // both failed: give up
-        assertTrue(MainActivity.isConnectSettled && !a.isFlowStarted && !a.isStartupPending);
+        assertTrue(MainActivity.isConnectSettled && !a.afterConnectFyberShown && !a.afterConnectBidShown);
         assertEquals(101, MainActivity.uiState);
         // A tie takes FairBid's side here, shown when its placement is available
         a.pendingAdId = "ac-tie";
         Interstitial.testFillNetPayout = 0.002;
         Interstitial.request("ac-tie");
         host.run(20);
-        ac(a.floorPriceHint, 2, false, false);
+        ac(a.afterConnectFyberPrice, 2, false, false);
         assertFalse(tick(50, 19, true, true));
-        assertTrue(a.isFlowStarted && !a.isStartupPending);
+        assertTrue(a.afterConnectFyberShown && !a.afterConnectBidShown);
     }
 
     @Test
@@ -120,13 +120,13 @@ public class AdRulesTest extends AppTest {
         assertFalse(tick(101, 0, true, true));
         assertTrue(a.isManualDisconnect); // gives up: disconnects
         assertEquals(100, MainActivity.uiState);
-        assertFalse(a.isSplashHidden || a.isDrawerOpened);
+        assertFalse(a.beforeDisconnectFyberShown || a.beforeDisconnectBidShown);
         bd(2, 2, false, false);
         assertFalse(tick(101, 0, true, true));
-        assertTrue(a.isDrawerOpened && !a.isSplashHidden && !a.isManualDisconnect);
+        assertTrue(a.beforeDisconnectBidShown && !a.beforeDisconnectFyberShown && !a.isManualDisconnect);
         bd(2.5, 2, false, false);
         assertFalse(tick(101, 0, true, true));
-        assertTrue(a.isSplashHidden && !a.isDrawerOpened && !a.isManualDisconnect);
+        assertTrue(a.beforeDisconnectFyberShown && !a.beforeDisconnectBidShown && !a.isManualDisconnect);
     }
 
     @Test
@@ -135,7 +135,7 @@ public class AdRulesTest extends AppTest {
         bd(1, 2, false, false);
         assertTrue(tick(50, 18, true, true));
         assertFalse(tick(50, 19, true, true));
-        assertTrue(a.isDrawerOpened && !a.isManualDisconnect);
+        assertTrue(a.beforeDisconnectBidShown && !a.isManualDisconnect);
         bd(0, 2, false, false);
         assertTrue(tick(50, 19, true, true));
         assertFalse(tick(50, 19, false, true));
@@ -143,14 +143,14 @@ public class AdRulesTest extends AppTest {
         assertFalse(tick(50, 19, true, true)); // one price, BidMachine failed
         bd(0, 0, true, true);
         assertFalse(tick(50, 19, true, true));
-        assertTrue(a.isManualDisconnect && !a.isDrawerOpened && !a.isSplashHidden);
+        assertTrue(a.isManualDisconnect && !a.beforeDisconnectBidShown && !a.beforeDisconnectFyberShown);
         a.adSourceTag = "bd-tie";
         Interstitial.testFillNetPayout = 0.002;
         Interstitial.request("bd-tie");
         host.run(20);
-        bd(a.bidFloorCache, 2, false, false);
+        bd(a.beforeDisconnectFyberPrice, 2, false, false);
         assertFalse(tick(50, 19, true, true));
-        assertTrue(a.isSplashHidden && !a.isDrawerOpened);
+        assertTrue(a.beforeDisconnectFyberShown && !a.beforeDisconnectBidShown);
     }
 
     /** A "no fill", a fill at 0.0025 and its show, for each tag and silent. */
@@ -159,24 +159,24 @@ public class AdRulesTest extends AppTest {
             for (String tag : new String[]{"beforConnect", "afterConnect", "beforeDisConnect", ""}) {
                 String m = tag + " silent=" + silent;
                 a.adFlowTag = tag;
-                a.isInterstitialReady = a.isRegistered = a.isBoostShown = false;
-                a.fyberPrice = a.floorPriceHint = a.bidFloorCache = a.bidPrice = 0;
+                a.fyberUnavailable = a.afterConnectFyberUnavailable = a.beforeDisconnectFyberUnavailable = false;
+                a.fyberPrice = a.afterConnectFyberPrice = a.beforeDisconnectFyberPrice = a.bidPrice = 0;
                 a.adLoadFailed = true;
                 a.progressIntervalMs = 50;
                 a.waitProgress.setVisibility(View.VISIBLE);
                 Interstitial.setInterstitialListener(make.apply(silent));
                 Interstitial.request("none");
                 host.run(20);
-                assertEquals(m, !silent && tag.equals("beforConnect"), a.isInterstitialReady);
-                assertEquals(m, !silent && tag.equals("afterConnect"), a.isRegistered);
-                assertEquals(m, !silent && tag.equals("beforeDisConnect"), a.isBoostShown);
+                assertEquals(m, !silent && tag.equals("beforConnect"), a.fyberUnavailable);
+                assertEquals(m, !silent && tag.equals("afterConnect"), a.afterConnectFyberUnavailable);
+                assertEquals(m, !silent && tag.equals("beforeDisConnect"), a.beforeDisconnectFyberUnavailable);
                 assertEquals(m, !silent && tag.equals("beforConnect") ? 15 : 50, a.progressIntervalMs);
                 Interstitial.testFillNetPayout = 0.0025;
                 Interstitial.request("fill");
                 host.run(20);
                 assertEquals(m, tag.equals("beforConnect") ? 2.5 : 0, a.fyberPrice, 1e-9);
-                assertEquals(m, tag.equals("afterConnect") ? 2.5 : 0, a.floorPriceHint, 1e-9);
-                assertEquals(m, tag.equals("beforeDisConnect") ? 2.5 : 0, a.bidFloorCache, 1e-9);
+                assertEquals(m, tag.equals("afterConnect") ? 2.5 : 0, a.afterConnectFyberPrice, 1e-9);
+                assertEquals(m, tag.equals("beforeDisConnect") ? 2.5 : 0, a.beforeDisconnectFyberPrice, 1e-9);
                 assertEquals(m, tag.equals("beforConnect") ? 15 : 50, a.progressIntervalMs);
                 Interstitial.show("fill", a);
                 host.run(20);

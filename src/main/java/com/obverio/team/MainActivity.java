@@ -133,11 +133,11 @@ public class MainActivity extends AppCompatActivity {
 
     public static native String getMsgFromJni2(Context context);
     public boolean isActivityVisible = false;
-    public boolean isStartupPending = false;
+    public boolean afterConnectBidShown = false;
     public LinearLayout bannerLayout;
     public ImageView bannerImage;
     public DrawerLayout drawerLayout;
-    public boolean isDrawerOpened = false;
+    public boolean beforeDisconnectBidShown = false;
     public RelativeLayout rytPrivacy;
     static {
         System.loadLibrary("native-lib");
@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
     public RelativeLayout splashLayer;
     public ProgressBar splashProgress;
     public TextView splashPercentText;
-    public boolean isNavShown = false;
+    public boolean afterConnectBidFailed = false;
     public View navHeaderView;
     public LinearLayout menuContactLayout;
     public LinearLayout menuRateLayout;
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
     public SwitchCompat languageSwitch;
     public boolean canClick = true;
     public boolean isFromDisconnect = false;
-    public boolean isSplashHidden = false;
+    public boolean beforeDisconnectFyberShown = false;
     public double fyberPrice = 0.0;
     public TextView menuContactText;
     public TextView menuRateText;
@@ -223,18 +223,18 @@ public class MainActivity extends AppCompatActivity {
     public ImageView usaFlag;
 
 
-    public boolean isDialogShown = false;
+    public boolean beforeDisconnectBidFailed = false;
 
-    public boolean isFlowStarted = false;
+    public boolean afterConnectFyberShown = false;
 
-    public boolean isInterstitialReady = false;
+    public boolean fyberUnavailable = false;
 
-    public boolean isRegistered = false;
+    public boolean afterConnectFyberUnavailable = false;
 
     public boolean isBannerShown = false;
 
     public long progressIntervalMs = 50L;
-    public boolean isBoostShown = false;
+    public boolean beforeDisconnectFyberUnavailable = false;
     public InterstitialAd interstitialAd = null;
     public InterstitialRequest interstitialRequest = null;
     public double bidPrice = 0.0;
@@ -245,12 +245,12 @@ public class MainActivity extends AppCompatActivity {
     public boolean isConnectionActive = false;
     public zzj consentInfo;
     public PriceFloorParams priceFloorParams = null;
-    public double lastAuctionPrice = 0.0;
+    public double beforeDisconnectBidPrice = 0.0;
 
-    public double bidFloorCache = 0.0;
-    public double auctionFloor = 0.0;
+    public double beforeDisconnectFyberPrice = 0.0;
+    public double afterConnectBidPrice = 0.0;
 
-    public double floorPriceHint = 0.0;
+    public double afterConnectFyberPrice = 0.0;
 
     public ProgressBar boostProgressBar;
     public boolean boostAdShown = false;
@@ -679,7 +679,7 @@ public class MainActivity extends AppCompatActivity {
                 boolean dft_wait_end = ve.RemoteConfig.config.getBoolean("dft_wait_end");
                 boolean bid_wait_end = ve.RemoteConfig.config.getBoolean("bid_wait_end");
 
-                isInterstitialReady = false;
+                fyberUnavailable = false;
                 adLoadFailed = false;
 
                 boolean fyber = interstitialPlacement.length() > 1 && dft_appid.length() > 1;
@@ -717,7 +717,7 @@ public class MainActivity extends AppCompatActivity {
                                     try {
                                         bidPrice = ((InterstitialAd) ad).getAuctionResult().getPrice();
                                         if (bidPrice == 0 || fyberPrice == 0) {
-                                            if (!isInterstitialReady) {
+                                            if (!fyberUnavailable) {
                                             } else {
                                                 progressIntervalMs = 15;
                                             }
@@ -734,7 +734,7 @@ public class MainActivity extends AppCompatActivity {
                                     if (!bid_wait_end) {
                                         adLoadFailed = true;
                                     }
-                                    if (adLoadFailed && isInterstitialReady) {
+                                    if (adLoadFailed && fyberUnavailable) {
                                         progressIntervalMs = 15;
                                     }
                                 }
@@ -2032,7 +2032,7 @@ public class MainActivity extends AppCompatActivity {
             try {
                 activity.bidPrice = ((InterstitialAd) ad).getAuctionResult().getPrice();
                 if (activity.bidPrice == 0 || activity.fyberPrice == 0) {
-                    if (activity.isInterstitialReady) {
+                    if (activity.fyberUnavailable) {
                         activity.progressIntervalMs = 15;
                     }
                 } else {
@@ -2048,7 +2048,7 @@ public class MainActivity extends AppCompatActivity {
             if (!waitEnd) {
                 activity.adLoadFailed = true;
             }
-            if (activity.adLoadFailed && activity.isInterstitialReady) {
+            if (activity.adLoadFailed && activity.fyberUnavailable) {
                 activity.progressIntervalMs = 15;
             }
         }

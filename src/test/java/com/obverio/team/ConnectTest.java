@@ -193,7 +193,7 @@ public class ConnectTest extends AppTest {
         connect(activity);
         assertTrue(host.runUntil(() -> activity.waitProgress.isShown(), 15000));
         assertTrue(host.runUntil(() -> MainActivity.uiState == 101, 15000));
-        assertEquals(2.0, activity.floorPriceHint, 1e-9);
+        assertEquals(2.0, activity.afterConnectFyberPrice, 1e-9);
         assertFalse(Interstitial.isAvailable("ac"));
         assertFalse(activity.waitProgress.isShown());
     }
@@ -210,7 +210,7 @@ public class ConnectTest extends AppTest {
         activity.disconnectYesButton.performClick();
         assertTrue(host.runUntil(() -> activity.waitProgress.isShown(), 5000));
         assertTrue(host.runUntil(() -> MainActivity.uiState == 100, 15000));
-        assertEquals(1.5, activity.lastAuctionPrice, 1e-9);
+        assertEquals(1.5, activity.beforeDisconnectBidPrice, 1e-9);
         assertFalse(activity.waitProgress.isShown());
         assertEquals(VpnState.VpnStatus.V2RAY_DISCONNECTED, VpnState.status);
     }
